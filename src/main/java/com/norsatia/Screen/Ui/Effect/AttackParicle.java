@@ -1,0 +1,60 @@
+package com.norsatia.Screen.Ui.Effect;
+
+import com.selrelio.Particle.GParticleSystem;
+import com.selrelio.Particle.GameParticle;
+import com.norsatia.GameEmeny.GameEnemy;
+import com.norsatia.Screen.MC.Controller;
+import com.norsatia.Screen.MC.Event;
+import com.norsatia.pak.GameConstant;
+
+/**
+ * 功能:
+ * 人物进攻敌人时的打击效果
+ */
+public class AttackParicle extends Controller implements GameConstant {
+
+	/**
+	 * 管理粒子特效
+	 */
+	static final int[] data = new int[] { 6, 16, 17, 18, 19, 20, 21, 22, 23 };
+	/**
+	 * There is one particle system per role. Event.roleID indexes this array and must be within
+	 * 0..data.length − 1.
+	 */
+	static GParticleSystem[] pAttack = new GParticleSystem[data.length];
+
+	/**
+	 * 初始化粒子特效
+	 */
+	public static void initAttackParicle() {
+		// This must run before any Execute call, or pAttack holds nulls.
+		for (int i = 0; i < pAttack.length; i++) {
+			pAttack[i] = new GParticleSystem(data[i]);
+		}
+	}
+
+	/**
+	 * 瞬时粒子特效
+	 */
+	public GameParticle gAttack;
+
+	/**
+	 * 转换到游戏精灵类
+	 */
+	GameEnemy gameEnemy;
+
+	/**
+	 * 构造方法
+	 */
+	public AttackParicle(GameEnemy gameEnemy) {
+		this.gameEnemy = gameEnemy;
+	}
+
+	@Override
+	public void Execute(Event event) {
+		// 创建粒子
+		gAttack = pAttack[event.roleID].create(0, -20);
+		// 粒子加入到场景
+		gameEnemy.group.addActor(gAttack);
+	}
+}

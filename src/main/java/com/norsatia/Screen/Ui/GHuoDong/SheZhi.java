@@ -1,0 +1,160 @@
+package com.norsatia.Screen.Ui.GHuoDong;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.selrelio.Actors.ActorImage;
+import com.selrelio.Actors.ActorSprite;
+import com.selrelio.Actors.ActorText_White_Big;
+import com.selrelio.Sound.GameSound;
+import com.norsatia.Screen.GameStartLoadScreen;
+import com.norsatia.Screen.MenuScreen;
+import com.norsatia.pak.GameConstant;
+import com.norsatia.util.GameStage;
+
+/**
+ * Settings panel for music and sound toggles, name editing and the about screen. ka, kaNum and
+ * todayLingQu are not used in the shown code.
+ */
+public class SheZhi extends Group implements GameConstant {
+
+	SheZhi me=this;
+	
+	Group aboutGruop;
+	
+	public static int 			ka=0;
+	public static int 			kaNum=30;
+	public static int 				todayLingQu=0;
+	
+
+
+	public  SheZhi(){
+		
+		ActorImage mask=new ActorImage(0);
+		mask.setAlpha(0.8f);
+		mask.setSize(720, 1280);
+		addActor(mask);
+		
+		ActorImage di=new ActorImage(413,0,0,this);
+		new ActorImage(432,161,144-31,1,this);
+		new ActorImage(433,161,200,1,this);
+		
+		final ActorSprite music=new ActorSprite(338, 87, this, new int[]{276,277});
+		final ActorSprite	sound	=new ActorSprite(338, 87+87, this, new int[]{278,279});
+		music.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				// Frame 0 means on. Turning music off stops what is playing; turning it back on
+				// restarts track 1.
+				if(music.getCurTextureID()==0){
+					music.setTexture(1);
+					GameSound.isMusicOpen=false;
+					GameSound.stopAllMusic();
+				}else{
+					music.setTexture(0);
+					GameSound.isMusicOpen=true;
+					GameSound.playMusic(1);
+				}
+			}
+		});
+		sound.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				// Only the flag changes here; sounds already playing are not stopped.
+				if(sound.getCurTextureID()==0){
+					sound.setTexture(1);
+					GameSound.isSoundOpen=false;
+				}else{
+					sound.setTexture(0);
+					GameSound.isSoundOpen=true;
+				}
+			}
+		});
+		// Syncs the toggles to the current flags after the listeners are attached, so reopening
+		// the panel shows saved state.
+		if(GameSound.isMusicOpen){
+			music.setTexture(0);
+		}else
+			music.setTexture(1);
+		
+		if(GameSound.isSoundOpen){
+			sound.setTexture(0);
+		}else
+			sound.setTexture(1);
+		
+		
+		
+		// The panel is closed before the name editor opens, so the two are never shown together.
+		ActorImage head=new ActorImage(274,140+115,355,1,this);
+		head.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				me.remove();
+				me.clear();
+				MenuScreen.head.Name();
+			}
+		});
+		
+		ActorImage about=new ActorImage(434,140+115,498,1,this);
+		about.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				
+				// The about group is built first and added at layer 4, then this panel removes
+				// itself.
+				About();
+				me.remove();
+				me.clear();
+			}
+		});
+		
+
+		ActorImage close=new ActorImage(104,470,25,1,this);
+		close.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				me.remove();
+				me.clear();
+				// Settings are only saved when the panel is closed with this button. Leaving
+				// through head or about skips the save.
+				GameStartLoadScreen.writeMyRecord();
+			}
+		});
+		
+		setPosition((720-di.getWidth())/2, (1280-di.getHeight())/2);
+		mask.setPosition(-getX(), -getY());
+		GameStage.addActor(this, 3);
+	}
+	
+	
+	public void About(){
+		aboutGruop=new Group();
+		ActorImage mask=new ActorImage(0);
+		mask.setAlpha(0.8f);
+		mask.setSize(720, 1280);
+		aboutGruop.addActor(mask);
+		
+		ActorImage di=new ActorImage(404,360,640,1,aboutGruop);
+		 di.setScale(1.3f);
+		new ActorText_White_Big("游戏关于", 360, 510, 1, aboutGruop)
+				.setFontScaleXY(1.2f);
+		new ActorText_White_Big("游戏名称:奥特曼超人大战小怪兽", 360, 640, 1, aboutGruop)
+		.setFontScaleXY(0.6f);
+		
+		// A click anywhere on the overlay, including the mask, closes it.
+		aboutGruop.addListener(new ClickListener(){
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				super.clicked(event, x, y);
+				aboutGruop.remove();
+				aboutGruop.clear();
+			}
+		});
+		GameStage.addActor(aboutGruop, 4);
+	}
+}

@@ -1,0 +1,143 @@
+package com.selrelio.Actors;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Colors;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.selrelio.AssetManger.GRes;
+import com.norsatia.pak.GameConstant;
+import com.norsatia.util.GameStage;
+
+/**
+ * Holds one shared font loaded from fixed asset files, and builds markup-enabled Labels with it.
+ */
+public class LoadFont implements GameConstant {
+	public Label txtlLabel;
+	private static BitmapFont.BitmapFontData BitmapFontData;
+	private static BitmapFont BitFont;
+	public static Texture.TextureFilter minFilter = Texture.TextureFilter.Linear;
+	public static Texture.TextureFilter magFilter = Texture.TextureFilter.Linear;
+	String str;
+	int anthor;
+
+	BitmapFont.BitmapFontData getBitmapFontData() {
+		return BitmapFontData;
+	}
+
+	public static BitmapFont getBitmapFont() {
+		return BitFont;
+	}
+
+	public Label getLable() {
+		return txtlLabel;
+	}
+
+	public static void initFont() {
+		// initFont must run before getBitmapFont or initLableStr is used. Until then both static
+		// fields are null.
+		BitmapFontData = new BitmapFont.BitmapFontData(GRes.openFileHandle("font/num_03.fnt"), true);
+		TextureRegion tRegion = new TextureRegion(new Texture(GRes.openFileHandle("font/num_13.png"), false));
+		BitFont = new BitmapFont(BitmapFontData, tRegion, true);
+		// The Colors table is global, so every font class that registers these names overwrites
+		// the same entries.
+		initColor();
+	}
+
+	private static void initColor() {
+		 Colors.put("BtitleColour",new Color(getColor(0, 255, 0)));
+		 Colors.put("StitleColour", new Color(getColor(0, 186, 255)));
+		 Colors.put("contentColour", new Color(getColor(255, 255,255)));
+		 Colors.put("keyColour", new Color(getColor(0, 252, 0)));
+		 Colors.put("timeColour", new Color(getColor(255, 238, 0)));
+		 Colors.put("giftColour", new Color(getColor(0, 252, 0)));
+		 Colors.put("otherColour", new Color(getColor(192, 0, 255)));
+		 Colors.put("WriteColour", new Color(getColor(255, 255, 255)));
+		 Colors.put("red", new Color(getColor(250, 0, 0)));
+
+		// These take one int, so the last byte is read as alpha. A 6-digit literal like 0xA55AE0
+		// leaves red at zero.
+		Colors.put("zise", new Color(0xA55AE0));
+		Colors.put("lvse", new Color(0x75EE2C));
+		Colors.put("cengse", new Color(0xFFBA25));
+		Colors.put("lanse", new Color(0xFF37DCFF));
+
+	}
+
+	private static int getColor(int r, int g, int b) {
+		// Packs RGBA8888 with alpha fixed at 0xff. For example, (0,186,255) gives 0x00BAFFFF.
+		return (r << 24) | (g << 16) | (b << 8) | 0xff;
+	}
+
+	public void clean() {
+		GameStage.removeActor(txtlLabel);
+	}
+
+	public String getFontStr() {
+		return str;
+	}
+
+	public static void setTextureFilter(Texture texture) {
+		 texture.setFilter(minFilter, magFilter);
+	}
+
+	void initLableStr(int x, int y, String str, int anthor) {
+		// Stored in flipped form, and setText reuses this stored value.
+		this.anthor = changeAnthor(anthor);
+		BitmapFont.BitmapFontData fontData = getBitmapFontData();
+		BitmapFont bitmapFont = getBitmapFont();
+		setTextureFilter(bitmapFont.getRegion().getTexture());
+		Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
+		this.txtlLabel = new Label(str, style);
+		// Set on the shared font data, so markup is turned on for every user of this font.
+		fontData.markupEnabled = true;
+		txtlLabel.setHeight(0);
+		txtlLabel.setColor(Color.WHITE);
+		txtlLabel.setAlignment(this.anthor);
+		txtlLabel.setWrap(false);
+		// Positions the label by the flipped anchor, because the font was loaded y-down.
+		txtlLabel.setPosition(x, y, this.anthor);
+		this.str = str;
+	}
+	public void setWarp(boolean isWarp){
+		txtlLabel.setWrap(isWarp);
+	}
+	public void setText(String str) {
+		this.str = str;
+		BitmapFont.BitmapFontData fontData = getBitmapFontData();
+		BitmapFont bitmapFont = getBitmapFont();
+		Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
+		// Creates a new Label with wrap on, so position and any prior wrap setting are lost. Any
+		// label already on the stage is not replaced.
+		this.txtlLabel = new Label(str, style);
+		fontData.markupEnabled = true;
+		txtlLabel.setHeight(0);
+		txtlLabel.setColor(Color.WHITE);
+		txtlLabel.setAlignment(anthor);
+		txtlLabel.setWrap(true);
+	}
+
+	// Swaps top and bottom anchoring for the corner alignments
+	int changeAnthor(int anthor) {
+		switch (anthor) {
+		case Align.topLeft:
+			anthor = Align.bottomLeft;
+			break;
+		case Align.bottomLeft:
+			anthor = Align.topLeft;
+			break;
+		case Align.topRight:
+			anthor = Align.bottomRight;
+			break;
+		case Align.bottomRight:
+			anthor = Align.topRight;
+			break;
+		default:
+			break;
+		}
+		return anthor;
+	}
+	
+}

@@ -1,0 +1,7 @@
+package com.selrelio.ActorsExtra;
+
+/**
+ * This class has no members.
+ */
+public class ActorStr {
+}
