@@ -202,7 +202,7 @@ public class GameEnemy extends Controller implements GameConstant {
                 move(delta);
             }
             // Draw layer follows y so enemies lower on screen are drawn in front.
-            group.setLayer((int) group.getY());
+            group.setUserObject((int) group.getY());
 
         }
 

@@ -3,7 +3,6 @@ package com.norsatia.GameEntry;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.kbz.KBZ_Tools;
 import com.selrelio.AssetManger.GAssetsManager;
 import com.selrelio.tools.Tools;
@@ -124,7 +123,6 @@ public class GameMain extends Game implements GameConstant {
         // Unpacks bundled data for this version before tools and assets are set up.
         Util.unzipToLocal(version);
         Tools.initTools(false);
-        ParticleEffect.setDebug(false);
         sceenWidth = Gdx.graphics.getWidth();
         sceenHeight = Gdx.graphics.getHeight();
 

@@ -74,7 +74,7 @@ public class Built extends ActorImage implements GameConstant {
 			if (GameMath.getP2PDistance(getX(), getY(),random_x, random_y)<=80) {
 				hide();
 				if (role.enemy!=null) {
-					role.enemy.Execute(new Event("受伤", "雇佣角色伤害", id+1,Function.isDoubleHurt("雇佣角色伤害",id+1)?1:0));
+					role.enemy.Execute(new Event("受伤", "雇佣角色伤害", role.id+1,Function.isDoubleHurt("雇佣角色伤害",role.id+1)?1:0));
 				}
 			}
 		}

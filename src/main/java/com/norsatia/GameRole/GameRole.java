@@ -55,7 +55,7 @@ public class GameRole implements GameConstant {
 			built = new Built(this);
 		}
 		GameStage.addActor(group, 2);
-		group.setLayer(2000);
+		group.setUserObject(2000);
 		autoTimeIndex = autoTime[id];
 	}
 

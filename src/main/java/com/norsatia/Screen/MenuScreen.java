@@ -52,6 +52,7 @@ import com.norsatia.Screen.Ui.Show.ZuanShiBuZu_Show;
 import com.norsatia.Screen.Ui.Teach;
 import com.norsatia.Screen.Ui.TiaoZhanBoss;
 import com.norsatia.Screen.Ui.uiMap;
+import com.norsatia.util.GameLayer;
 import com.norsatia.util.GameScreen;
 import com.norsatia.util.GameStage;
 import com.norsatia.util.LandTimeUtils;
@@ -418,7 +419,7 @@ public class MenuScreen extends GameScreen {
 		id = -1;
 		for (int i = 0; i < enemyNum_max; i++) {
 			if (enemy[i].isclickEnemy) {
-				if (enemy[i].group.getLayer() >= layer) {
+				if (GameLayer.getLayer(enemy[i].group) >= layer) {
 					id = i;
 				}
 			}

@@ -77,6 +77,12 @@ public enum GameLayer implements GameConstant{
 		}
 		return layer;
 	}
+	/**
+	 * An actor's draw-order key is the Integer in its user object; an actor without one sorts as 0.
+	 */
+	public static int getLayer(Actor actor) {
+		return actor.getUserObject() instanceof Integer ? (Integer) actor.getUserObject() : 0;
+	}
 	public static void setLayerIsSort(GameLayer layer, boolean b) {
 		System.out.println("设置"+layer.getName()+"图层排序"+b);
 		layer.setIsSort(b);
@@ -85,9 +91,9 @@ public enum GameLayer implements GameConstant{
 			@Override
 			public int compare(Actor o1, Actor o2) {
 				int compare = 0;
-				if (o1.getLayer() < o2.getLayer()) {
+				if (getLayer(o1) < getLayer(o2)) {
 					compare = -1;
-				} else if (o1.getLayer() > o2.getLayer()) {
+				} else if (getLayer(o1) > getLayer(o2)) {
 					compare = 1;
 				}
 				return compare;
@@ -103,9 +109,9 @@ public enum GameLayer implements GameConstant{
 			@Override
 			public int compare(Actor o1, Actor o2) {
 				int compare = 0;
-				if (o1.getLayer() < o2.getLayer()) {
+				if (getLayer(o1) < getLayer(o2)) {
 					compare = -1;
-				} else if (o1.getLayer() > o2.getLayer()) {
+				} else if (getLayer(o1) > getLayer(o2)) {
 					compare = 1;
 				}
 				return compare;

@@ -1,15 +1,14 @@
 package com.selrelio.Particle;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Pool;
 import com.selrelio.AssetManger.GAssetsManager;
-import com.selrelio.ParticleOld.ParticleEffect;
-import com.selrelio.ParticleOld.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.norsatia.pak.GameConstant;
 
 public class GameParticle extends Group implements Pool.Poolable, Disposable, GameConstant{
@@ -161,7 +160,7 @@ public class GameParticle extends Group implements Pool.Poolable, Disposable, Ga
 			if(!isTransform()){
 				effect.setPosition(getX(), getY());
 			}
-			effect.draw((SpriteBatch)batch, delta,parentAlpha);
+			effect.draw(batch, delta);
 			delta = 0;
 		}
 

@@ -4,10 +4,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.selrelio.esotericsoftware.spine.Skeleton;
-import com.selrelio.esotericsoftware.spine.SkeletonBinary;
-import com.selrelio.esotericsoftware.spine.SkeletonData;
-import com.selrelio.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonBinary;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 
 /**
  * Skeleton data shared by every role with the same spine id and scale, plus timers for reloading
@@ -46,7 +46,7 @@ public class MySpineData {
 				}
 			};
 		}else{
-			atlas = new TextureAtlas(data, null) {
+			atlas = new TextureAtlas(data) {
 				public AtlasRegion findRegion (String name) {
 					AtlasRegion region = super.findRegion(name);
 					return region;

@@ -6,14 +6,15 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.Array;
 import com.selrelio.ActorsExtra.ActorInterface;
 import com.selrelio.AssetManger.GRes;
-import com.selrelio.esotericsoftware.spine.AnimationState;
-import com.selrelio.esotericsoftware.spine.AnimationStateData;
-import com.selrelio.esotericsoftware.spine.Skeleton;
-import com.selrelio.esotericsoftware.spine.SkeletonRenderer;
-import com.selrelio.esotericsoftware.spine.SkeletonRendererDebug;
-import com.selrelio.esotericsoftware.spine.Skin;
-import com.selrelio.esotericsoftware.spine.Slot;
-import com.selrelio.esotericsoftware.spine.attachments.Attachment;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.SkeletonRendererDebug;
+import com.esotericsoftware.spine.Skin;
+import com.esotericsoftware.spine.Slot;
+import com.esotericsoftware.spine.attachments.Attachment;
 import com.selrelio.tools.Tools;
 import com.norsatia.util.GameStage;
 
@@ -82,10 +83,10 @@ public class MySpineRole extends ActorInterface {
 	public void changeSkin(String slotName,String attachmentName,String skinName){
 
 		Skin goblin = getMySpineData().skeletonData.findSkin(skinName);
-		Attachment att = goblin.getAttachment(skeleton.findSlotIndex(slotName), attachmentName);
+		Attachment att = goblin.getAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName);
 		skeleton.findSlot(slotName).setAttachment(att);
 
-		 skeleton.getSkin().addAttachment(skeleton.findSlotIndex(slotName), attachmentName, att);
+		 skeleton.getSkin().addAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName, att);
 
 
 	}
@@ -156,7 +157,6 @@ public class MySpineRole extends ActorInterface {
 		this.isPause = isPause;
 	}
 
-	@Override
 	public boolean isPause() {
 
 		return isPause;
@@ -230,7 +230,7 @@ public class MySpineRole extends ActorInterface {
 		batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 	}
 	public float getPlayTime() {
-		return state.playTime;
+		return state.getCurrent(0).getTrackTime();
 	}
 	public void setFilpX(boolean isFlipX) {
 		this.isFlipX = isFlipX;
@@ -256,10 +256,14 @@ public class MySpineRole extends ActorInterface {
 		return animationName;
 	}
 		public boolean isEnd(){
-		return state.isEnd();
+		// A looping track never ends; a track played once ends when its animation is complete.
+		TrackEntry entry = state.getCurrent(0);
+		return entry == null || !entry.getLoop() && entry.isComplete();
 	}
 	public boolean isLoopEnd(){
-		return state.isLoopEnd();
+		// True in the update where a looping track wrapped back to its start.
+		TrackEntry entry = state.getCurrent(0);
+		return entry != null && entry.getLoop() && entry.getAnimationTime() < entry.getAnimationLast();
 	}
 
 	public Array<Slot> getAllBouns(){

@@ -11,11 +11,12 @@ import android.util.DisplayMetrics;
 import android.view.SurfaceView;
 
 import com.lylib.OBilling;
+import com.selrelio.AndroidLauncher;
 
 import java.io.IOException;
 
 /**
- * Splash screen that shows advice.jpg and then starts AppActivity.
+ * Splash screen that shows advice.jpg and then starts AndroidLauncher.
  */
 public class LogoActivity extends Activity {
     SurfaceView view;
@@ -72,7 +73,7 @@ public class LogoActivity extends Activity {
                     e.printStackTrace();
                 }
                 Intent intent = new Intent();
-                intent.setClass(LogoActivity.this, AppActivity.class);
+                intent.setClass(LogoActivity.this, AndroidLauncher.class);
                 startActivity(intent);
                 // Finishing removes the splash from the back stack.
                 finish();

@@ -3,6 +3,8 @@ package org.cocos2dx.cpp;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
+import com.selrelio.AndroidLauncher;
+
 import java.io.IOException;
 
 public class MySound {
@@ -53,14 +55,14 @@ public class MySound {
 	};
 
 	/**
-	 * Needs AppActivity.instance to be set first. A file that fails to open leaves its id at 0.
+	 * Needs AndroidLauncher.me to be set first. A file that fails to open leaves its id at 0.
 	 */
 	static void init(){
 		soundpool = new SoundPool(SECount, AudioManager.STREAM_MUSIC, 0);
 		soundId = new int[SECount];
 		for(int i=0;i<SECount;i++){
 			try{
-			soundId[i] = soundpool.load(AppActivity.instance.getAssets().openFd(soundName[i]), 0);
+			soundId[i] = soundpool.load(AndroidLauncher.me.getAssets().openFd(soundName[i]), 0);
 			}catch(IOException e){
 				e.printStackTrace();
 			}

@@ -1,31 +1,33 @@
 package org.cocos2dx.cpp;
 
+import com.selrelio.AndroidLauncher;
+
 public class XiaXing {
 
 	public static String isQianMing;
 	public static String isFail;
 	public static String[] initSGManager(){
-		String isABCDEF = AppActivity.unity.getConfig("ab");
-		String isMMorJD = AppActivity.unity.getConfig("value");
-		isQianMing=AppActivity.unity.getConfig("sign");
+		String isABCDEF = AndroidLauncher.me.unity.getConfig("ab");
+		String isMMorJD = AndroidLauncher.me.unity.getConfig("value");
+		isQianMing=AndroidLauncher.me.unity.getConfig("sign");
 
-		isFail=AppActivity.unity.getConfig("pause");
+		isFail=AndroidLauncher.me.unity.getConfig("pause");
 		String[] infoSGManager = new String[]{isABCDEF,isMMorJD,isQianMing,isFail};
 		return infoSGManager;
 
 	}
 
 	public static void reset(){
-		AppActivity.unity.resetPay();
+		AndroidLauncher.me.unity.resetPay();
 	}
 
 	public static void send(final int id){
 		// A sign value of -1 resets payment instead of paying. Before initSGManager runs, the
 		// value is null and this goes to prePay.
 		if( isQianMing!= null && Integer.parseInt(isQianMing)==-1){
-			AppActivity.unity.resetPay();
+			AndroidLauncher.me.unity.resetPay();
 		}else{
-			AppActivity.unity.prePay(id, null);
+			AndroidLauncher.me.unity.prePay(id, null);
 		}
 	}
 	

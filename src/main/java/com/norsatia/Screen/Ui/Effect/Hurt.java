@@ -81,7 +81,7 @@ public class Hurt extends Controller implements GameConstant {
 		group.setVisible(true);
 		group.clearActions();
 		group.setPosition(0, 0);
-		group.setAlpha(1);
+		group.getColor().a = 1;
 
 		// The crit roll happens here per hit, and both the label style and the enemy event (last
 		// argument 0 or 1) follow it.
@@ -128,7 +128,7 @@ public class Hurt extends Controller implements GameConstant {
 					if (group.getY() <= -120) {
 						time += delta;
 						if (time >= 0.1f) {
-							group.setAlpha(1);
+							group.getColor().a = 1;
 							group.setPosition(0, 0);
 							group.setVisible(false);
 							return true;

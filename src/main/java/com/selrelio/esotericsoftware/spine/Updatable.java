@@ -1,8 +1,0 @@
-package com.selrelio.esotericsoftware.spine;
-
-/**
- * Something that advances its own state once per call.
- */
-public interface Updatable {
-	public void update ();
-}
