@@ -3,6 +3,7 @@ package com.norsatia.util;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.OrderedMap;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.norsatia.tools.GameLayerGroup;
@@ -51,7 +52,7 @@ public class GameStage {
 	/** 每帧先运行更新服务 */
 	public static void update(float delta) {
 		Mydelta = delta;
-		for (String name : updateServices.orderedKeys().toArray()) {
+		for (String name : new Array<String>(updateServices.orderedKeys())) {
 			if (updateServices.get(name).update(delta)) {
 				updateServices.remove(name);
 			}

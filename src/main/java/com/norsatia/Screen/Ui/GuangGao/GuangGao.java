@@ -677,6 +677,7 @@ public class GuangGao implements GameConstant {
         final ActorImage cha = new ActorImage(104);
         cha.setCenterPosition(bgImage.getX() + bgImage.getWidth() - 45, bgImage.getY() + 110);
         cha.setScale(Cha_scale);
+        group.addActor(cha);
 
         ClickListener listener = new ClickListener() {
             @Override
