@@ -1,6 +1,9 @@
 package com.norsatia;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
@@ -17,11 +20,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import static org.mockito.AdditionalAnswers.delegatesTo;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.when;
 
 /**
@@ -48,6 +53,17 @@ public class GameTestHost {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = 60;
 		new HeadlessApplication(new GameMain(GameMain.version), config);
+		// the headless screen has no size: give it the phone's 720x1280
+		Graphics graphics = mock(Graphics.class, delegatesTo(Gdx.graphics));
+		doReturn(720).when(graphics).getWidth();
+		doReturn(1280).when(graphics).getHeight();
+		Gdx.graphics = graphics;
+		// and an input that keeps the screen's processor, as a phone's does
+		AtomicReference<InputProcessor> processor = new AtomicReference<>();
+		Input input = mock(Input.class, delegatesTo(Gdx.input));
+		doAnswer(inv -> { processor.set(inv.getArgument(0)); return null; }).when(input).setInputProcessor(any());
+		doAnswer(inv -> processor.get()).when(input).getInputProcessor();
+		Gdx.input = input;
 		waitFor(() -> GameMain.me != null && GameMain.me.getScreen() != null, 10);
 	}
 
@@ -91,7 +107,6 @@ public class GameTestHost {
 	/** A finger's tap at a point of the 720x1280 stage, through the screen's input. */
 	public static void tap(float x, float y) throws Exception {
 		run(() -> {
-			// The headless screen has no size: give the stage the phone's.
 			GameStage.getStage().getViewport().update(720, 1280, true);
 			Gdx.input.getInputProcessor().touchDown((int) x, (int) y, 0, 0);
 			Gdx.input.getInputProcessor().touchUp((int) x, (int) y, 0, 0);
