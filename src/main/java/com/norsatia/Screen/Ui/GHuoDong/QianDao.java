@@ -255,13 +255,13 @@ public class QianDao extends Group implements GameConstant {
 	}
 	
 	/**
-	 * Moves the counter forward by one day. On reaching 7 it goes back to 0 and clears all claim
-	 * states, then runs the daily reset for the other activities.
+	 * Moves the counter forward by one day. After the seventh day it starts again at 1 and clears
+	 * all claim states, then runs the daily reset for the other activities.
 	 */
 	public static void newDay() {
 		qianDaoDayIndex++;
-		if (qianDaoDayIndex >= 7) {
-			qianDaoDayIndex = 0;
+		if (qianDaoDayIndex > 7) {
+			qianDaoDayIndex = 1;
 			for (int i = 0; i < rewardData.length; i++) {
 				rewardData[i] = 0;
 			}

@@ -99,13 +99,14 @@ public class RiChang extends Group implements GameConstant {
 	}
 	
 	/**
-	 * Resets only the counters. rewardData is not cleared here, so rows already at 1 or 2 keep
-	 * that state until something else resets them.
+	 * Resets the counters and the rows; the card rows come back claimable while a card is owned.
 	 */
 	public static void newDay(){
 		chongZhiOne=0;
 		skillNum=0;
 		buyCoin=0;
+		for(int i=0;i<rewardData.length;i++)
+			rewardData[i]=0;
 		upDateRewardData();
 	}
 
