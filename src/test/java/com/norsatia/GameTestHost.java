@@ -13,6 +13,7 @@ import com.norsatia.GameEntry.GameMain;
 import com.norsatia.util.GameStage;
 import com.selrelio.DesktopSDKMessage;
 
+import java.io.File;
 import java.nio.IntBuffer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
@@ -47,7 +48,11 @@ public class GameTestHost {
 		return gl;
 	}
 
+	/** A first start: the records that an earlier test class left in the working folder go first. */
 	public static void start() throws Exception {
+		for (int id = 1; id <= 4; id++) {
+			new File("record_" + id + ".dat").delete();
+		}
 		Gdx.gl = Gdx.gl20 = glMock();
 		GameMain.sdkInterface = new DesktopSDKMessage();
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();

@@ -11,8 +11,6 @@ import com.norsatia.Screen.Ui.Other.Achievement.AchievementList;
 
 import org.junit.Test;
 
-import java.io.File;
-
 import static org.junit.Assert.assertEquals;
 
 /** Save and load the player record: what writeMyRecord wrote comes back through readMyRecord. */
@@ -20,9 +18,6 @@ public class PlayerRecordTest {
 
 	@Test
 	public void playStateComesBackAndNoRecordKeepsTheDefaults() throws Exception {
-		for (int id = 1; id <= 4; id++) {
-			new File("record_" + id + ".dat").delete();
-		}
 		GameTestHost.start();
 		GameTestHost.waitFor(() -> GameMain.me.getScreen() instanceof KaiJi, 20);
 		GameTestHost.run(() -> {
