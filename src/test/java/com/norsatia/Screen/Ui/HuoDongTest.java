@@ -26,7 +26,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.*;
@@ -41,7 +40,6 @@ public class HuoDongTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		for (int i = 1; i <= 4; i++) new File("record_" + i + ".dat").delete();
 		GameTestHost.start();
 		sdk = spy(new DesktopSDKMessage());
 		GameMain.sdkInterface = sdk;
