@@ -10,7 +10,14 @@ import com.norsatia.Screen.Ui.Data.Data;
 import com.norsatia.Screen.Ui.Data.Data_DB;
 import com.norsatia.Screen.Ui.Data.Data_Gem;
 import com.norsatia.Screen.Ui.Data.Data_Role;
+import com.norsatia.Screen.Ui.Data.Function_Addition;
+import com.norsatia.Screen.Ui.Data.RoleRankingData;
+import com.norsatia.Screen.Ui.GuangGao.GuangGao;
+import com.norsatia.Screen.Ui.Group.g_Achievement;
 import com.norsatia.Screen.Ui.Group.g_Gem;
+import com.norsatia.Screen.Ui.Group.g_RankingList;
+import com.norsatia.Screen.Ui.Group.g_Task;
+import com.norsatia.Screen.Ui.Other.Achievement.AchievementList;
 import com.norsatia.Screen.Ui.Other.Gem.Gem;
 import com.norsatia.GameEntry.GameMain;
 
@@ -27,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14-J15: the bottom-bar panels, opened from their buttons as a player does after the first start. */
+/** J14-J19: the bottom-bar panels, opened from their buttons as a player does after the first start. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BottomBarPanelsTest {
 
@@ -45,7 +52,8 @@ public class BottomBarPanelsTest {
 		GameTestHost.waitFor(() -> Teach.TeachIndex == 1, 5);
 		GameTestHost.tap(360, 720); // the first tutorial talk
 		// the tutorial is its own job: past it, the player meets the panels on their own
-		GameTestHost.run(() -> { Teach.isTeach = false; MenuScreen.tilpsTools.setExistence(false); });
+		// and so is the idle hint (J09): its clear full-screen layer comes back 5 s after each dismissal, eating a tap
+		GameTestHost.run(() -> { Teach.isTeach = false; MenuScreen.tilpsTools.setExistence(false); GuangGao.me.timeVisible = -1e9f; });
 	}
 
 	static void bar(int button) throws Exception {
@@ -98,7 +106,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j15_gemsMergeFour() throws Exception {
+	public void j15_gemsEquipMergeUnlockRandom() throws Exception {
 		GameTestHost.run(() -> {
 			Data.zuanSHi = 700;
 			Data_Gem.gemBaoGuo[4][0] = 5; // five level-1 green gems (all-hero DPS)
@@ -119,8 +127,148 @@ public class BottomBarPanelsTest {
 		GameTestHost.tap(tapCell[0], tapCell[1]);
 		assertTrue(MenuScreen.gem_Show.group.isVisible());
 		GameTestHost.tap(500, 790);
-		GameTestHost.tap(360, 640);
+		GameTestHost.tap(360, 1000); // the reward popup: off its icon
 		GameTestHost.waitFor(() -> Data_Gem.gemBaoGuo[4][1] == 1, 3);
 		assertEquals(1, Data_Gem.gemBaoGuo[4][0]);
+
+		// one left: merging fails with the notice, whose cancel brings the gem back
+		GameTestHost.tap(500, 790);
+		assertFalse(MenuScreen.gem_Show.group.isVisible());
+		GameTestHost.tap(220, 790);
+		assertTrue(MenuScreen.gem_Show.group.isVisible());
+		assertEquals(1, Data_Gem.gemBaoGuo[4][0]);
+
+		// equip it into slot 0: the bonus reaches the damage
+		float before = Function_Addition.addition_MiaoShao(1);
+		GameTestHost.tap(220, 790);
+		assertEquals(1, Data_Gem.gemCao[0][0]);
+		assertEquals(4, Data_Gem.gemCao[0][1]);
+		assertEquals(0, Data_Gem.gemBaoGuo[4][0]);
+		assertEquals(before + Data_Gem.gemValue[4][0] / 100, Function_Addition.addition_MiaoShao(1), 1e-4);
+
+		// and take it off again
+		GameTestHost.tap(260, 423);
+		GameTestHost.tap(360, 790);
+		assertEquals(0, Data_Gem.gemCao[0][0]);
+		assertEquals(1, Data_Gem.gemBaoGuo[4][0]);
+		assertEquals(before, Function_Addition.addition_MiaoShao(1), 1e-4);
+
+		// slot 1 (rank 20) is locked: its condition is unmet, 300 diamonds open it
+		GameTestHost.tap(375, 423);
+		assertTrue(MenuScreen.gem_Unlock.group.isVisible());
+		GameTestHost.tap(220, 785); // free unlock: not yet
+		assertEquals(-2, Data_Gem.gemCao[1][0]);
+		GameTestHost.tap(500, 785);
+		assertEquals(0, Data_Gem.gemCao[1][0]);
+		assertEquals(400, Data.zuanSHi);
+
+		// random gem for 300, then too few diamonds for another
+		int gems = GameTestHost.call(BottomBarPanelsTest::gemCount);
+		GameTestHost.tap(150, 1020);
+		GameTestHost.tap(500, 790);
+		assertEquals(100, Data.zuanSHi);
+		GameTestHost.tap(360, 1000); // the reward popup: off its icon
+		GameTestHost.waitFor(() -> gemCount() == gems + 1, 3);
+		GameTestHost.tap(150, 1020);
+		GameTestHost.tap(500, 790);
+		assertEquals(100, Data.zuanSHi);
+		assertTrue(MenuScreen.zuShiBuZu_show.group.isVisible());
+		GameTestHost.run(() -> MenuScreen.zuShiBuZu_show.group.setVisible(false));
+		bar(1);
+		assertNull(g_Gem.me);
+	}
+
+	static int gemCount() {
+		int n = 0;
+		for (int[] row : Data_Gem.gemBaoGuo) for (int c : row) n += c;
+		return n;
+	}
+
+	@Test
+	public void j16_chapterTaskClaim() throws Exception {
+		GameTestHost.run(() -> { g_Task.taskCompletionDegree[0] = 0; g_Task.taskCompletionDegree[1] = 0; MenuScreen.rankOpenNum = 4; });
+		bar(2);
+		GameTestHost.tap(200, 1015); // claim before rank 5: nothing
+		assertEquals(0, g_Task.taskCompletionDegree[0]);
+		bar(2);
+
+		GameTestHost.run(() -> MenuScreen.rankOpenNum = 5);
+		float money = Data.money;
+		int yellow = Data_Gem.gemBaoGuo[0][0], green = Data_Gem.gemBaoGuo[4][0];
+		bar(2);
+		GameTestHost.tap(200, 1015);
+		assertEquals(1, g_Task.taskCompletionDegree[0]);
+		assertEquals(0, g_Task.taskCompletionDegree[1]); // chapter 2 wants rank 15
+		for (int i = 0; i < 3; i++) {
+			GameTestHost.tap(360, 1000); // the reward popup: off its icon
+			Thread.sleep(500);
+		}
+		assertTrue(Data.money >= money + 250); // the fight's own coins may land too
+		assertEquals(yellow + 1, Data_Gem.gemBaoGuo[0][0]);
+		assertEquals(green + 1, Data_Gem.gemBaoGuo[4][0]);
+		bar(2);
+	}
+
+	@Test
+	public void j17_achievementClaimAndOrder() throws Exception {
+		// J14 gave hero 0 eleven levels: the first step (10) of "hero levels" is reached
+		assertTrue(AchievementList.achieveNum[0] >= 10);
+		GameTestHost.run(() -> AchievementList.achieveID[11] = 5); // every step of "gem slots" taken
+		bar(3);
+		assertNotNull(MenuScreen.g_achievement);
+		GameTestHost.run(() -> {
+			assertEquals(0, g_Achievement.achievementlist.get(0).id); // claimable first
+			assertEquals(11, g_Achievement.achievementlist.get(11).id); // all taken last
+			assertTrue(MenuScreen.otherUi.gParticle[3].isVisible());
+		});
+		float before = Function_Addition.addition_MiaoShao(1);
+		GameTestHost.tap(560, 330);
+		assertEquals(1, AchievementList.achieveID[0]);
+		assertEquals(5, Function_Addition.achievementDPSAdd);
+		assertEquals(before + 0.05f, Function_Addition.addition_MiaoShao(1), 1e-4);
+		GameTestHost.tap(560, 330); // 10/50: not again
+		assertEquals(1, AchievementList.achieveID[0]);
+		bar(3);
+	}
+
+	@Test
+	public void j18_rankingThenShop() throws Exception {
+		GameTestHost.run(() -> MenuScreen.rankOpenNum = 30);
+		bar(4);
+		assertEquals(4890 - 29 * 3, RoleRankingData.rankingID);
+		assertEquals(12, RoleRankingData.inRankingListID);
+		assertEquals(31, g_RankingList.rank[12]);
+		assertEquals(RoleRankingData.rankingID - 2, g_RankingList.rankListID[10]);
+		assertFalse(g_RankingList.name[11].isEmpty());
+		GameTestHost.tap(580, 318); // "超越" on the first row
+		assertEquals(5, MenuScreen.otherUi.downId);
+		assertNotNull(MenuScreen.g_shop);
+		bar(5);
+	}
+
+	@Test
+	public void j19_shopCoinPackAndPaidPack() throws Exception {
+		GameTestHost.run(() -> { Data.zuanSHi = 250; Data.coinExchange = 1; Data.money = 0; Data.moneyCompany = 0; });
+		bar(5);
+		assertNotNull(MenuScreen.g_shop);
+		Thread.sleep(100);
+		GameTestHost.tap(500, 512); // 12 h income: the coupon pays
+		assertEquals(0, Data.coinExchange);
+		assertEquals(250, Data.zuanSHi);
+		GameTestHost.tap(360, 1000); // the reward popup: off its icon
+		GameTestHost.waitFor(() -> Data.money > 0, 3);
+		GameTestHost.tap(500, 512); // then 200 diamonds
+		assertEquals(50, Data.zuanSHi);
+		GameTestHost.tap(360, 1000); // the reward popup: off its icon
+		GameTestHost.tap(500, 512); // then too few
+		assertEquals(50, Data.zuanSHi);
+		assertTrue(MenuScreen.zuShiBuZu_show.group.isVisible());
+		GameTestHost.run(() -> MenuScreen.zuShiBuZu_show.group.setVisible(false));
+		// the first-charge pack goes to pay, which answers unpaid here
+		GameTestHost.tap(500, 772);
+		assertEquals(50, Data.zuanSHi);
+		assertFalse(Data.isOpenAutoAttack);
+		bar(5);
+		assertNull(MenuScreen.g_shop);
 	}
 }

@@ -234,6 +234,8 @@ public void Execute(Event event) {
 		group.addActor(baoGuoGroup_down);
 		
 		upDataFanYe("更新");
+		UpdateShuXingAdd();
+		UpdateShuXingAddShow();
 	}
 								
 	

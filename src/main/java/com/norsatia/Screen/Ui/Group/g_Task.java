@@ -209,6 +209,7 @@ public class g_Task extends Group implements GameConstant {
         String d = "";
         // Each entry is written as "id:level:count". Coin and diamond entries end with "|", so the
         // gem entries that follow need no leading separator.
+        Item.valueNum = reward[this.getTaskID()][0]*dNum; Item.company = reward[this.getTaskID()][1]; // getItem credits coins from these
         d+= Item.item_coin+":0:"+ Function.getDataString(reward[this.getTaskID()][0]*dNum,reward[this.getTaskID()][1],false)+"|";
         if (reward[this.getTaskID()][2] > 0)
             d+=Item.item_zuanShi+":0:" + reward[this.getTaskID()][2]*dNum+"|";

@@ -47,8 +47,8 @@ public class Item extends Actor implements GameConstant {
      * These statics are shared by every Item, so each constructor resets them before building a
      * new string; a later Item overwrites the values an earlier one left for getItem.
      */
-    static int id, lv, company, zuanshiID;
-    static float valueNum;
+    public static int id, lv, company, zuanshiID;
+    public static float valueNum;
 	
     static String itemType = "";
 	
