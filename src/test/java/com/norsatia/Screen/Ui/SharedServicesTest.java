@@ -199,6 +199,14 @@ public class SharedServicesTest {
 			assertEquals(0, Yueka.todayLingQu);
 			assertEquals(0, GuangGao.bsNum);
 			assertEquals(7200, GuangGao.shop12Time, 1);
+			// a day missed: the run of days starts again
+			Calendar before = Calendar.getInstance();
+			before.add(Calendar.DAY_OF_YEAR, -3);
+			LandTimeUtils.lastLandYear = before.get(Calendar.YEAR);
+			LandTimeUtils.lastLandDayOfYear = before.get(Calendar.DAY_OF_YEAR);
+			assertEquals(1, LandTimeUtils.getNumContinuousLand());
+			assertEquals(0, LandTimeUtils.getNumContinuousLand());
+			LandTimeUtils.numLand = 2;
 			MenuScreen.me.secondSignInTilp(); // what the next entry shows on day 2
 		});
 		int diamonds = Data.zuanSHi, yellow = Data_Gem.gemBaoGuo[0][0];
