@@ -75,7 +75,7 @@ public class Death extends Group implements GameConstant {
 					spine.statusToAnimation();
 					moveStatus=2;
 				}
-			}else if (moveStatus==0) {
+			}else if (moveStatus==0||moveStatus==2) {
 				move(delta);
 				if (spine.isEnd()) {
 					spine.statusToAnimation();

@@ -55,6 +55,7 @@ public class Data_CreatEnemy extends Controller {
             // The boss is fought as the next rank, so rankNum moves forward before the wave data
             // is loaded.
             MenuScreen.rankNum++;
+            MenuScreen.isBossExit = false;
             MenuScreen.rank.Execute(null);//刷新关卡等级
             MenuScreen.enemyNum = 0;//已刷怪数量
             Data_Rank.Execute(new Event("出兵"));//刷怪信息
