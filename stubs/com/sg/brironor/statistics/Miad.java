@@ -8,8 +8,12 @@ import java.util.Map;
 /**
  * Stand-in for the ad network behind UnityAd: it has no ads, so every showAd answers failed at
  * once (and none is ever shown, so getAdcurrentTimeMillis stays 0); the other calls do nothing.
+ * Only a test may set testClosed, to make the next ad answer closed by the player.
  */
 public class Miad extends UnityADAdapter {
+
+	/** Tests only: true makes the next ad answer closed, once. Nothing else sets it. */
+	public static boolean testClosed;
 
 	@Override
 	public void ApplicationInitAd(Object application) {
@@ -21,7 +25,12 @@ public class Miad extends UnityADAdapter {
 
 	@Override
 	public void showAd(int adType, Map<String, Object> params, UnityAdCallback callback) {
-		callback.failed("no ad");
+		if (testClosed) {
+			testClosed = false;
+			callback.close();
+		} else {
+			callback.failed("no ad");
+		}
 	}
 
 	@Override
