@@ -58,8 +58,10 @@ public class AdTest {
 		// an interstitial, which UnityAd asks for a second later: failed
 		answer = null;
 		GuangGao.me.sendGuangGao(-1, "点击广告", 0, "").setOnBuyEndListener(caller);
-		Thread.sleep(1500);
-		AndroidHost.frame(0);
+		for (int i = 0; i < 50 && answer == null; i++) {
+			Thread.sleep(100);
+			AndroidHost.frame(0);
+		}
 		assertEquals("none", answer);
 		assertEquals(0, GameUserData.buyItem[15]);
 	}

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowProcess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,17 +36,14 @@ public class AndroidStartTest {
 	@Test
 	public void splashStartsTheGame() throws Exception {
 		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
+		for (int i = 0; i < 100 && !logo.isFinishing(); i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(logo).getNextStartedActivity();
 		}
 		// advice.jpg (yellow in its middle) drawn centred on the splash's surface
 		assertEquals(0xfff2d347, ShadowScreenSurface.screen.getPixel(360, 640));
-		assertNotNull(next);
+		Intent next = shadowOf(logo).getNextStartedActivity();
 		assertEquals(AndroidLauncher.class.getName(), next.getComponent().getClassName());
-		assertTrue(logo.isFinishing());
 
 		AndroidLauncher launcher = AndroidHost.start(next);
 		assertSame(launcher, AndroidLauncher.me);
