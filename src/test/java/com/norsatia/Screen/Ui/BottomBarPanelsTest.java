@@ -2,6 +2,9 @@ package com.norsatia.Screen.Ui;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.selrelio.Actors.ActorImage;
 import com.norsatia.GameDatabase.DatabasePaotai;
 import com.norsatia.GameTestHost;
 import com.norsatia.Screen.KaiJi;
@@ -252,6 +255,9 @@ public class BottomBarPanelsTest {
 		bar(5);
 		assertNotNull(MenuScreen.g_shop);
 		Thread.sleep(100);
+		// the coupon shows on the coin row (the first with ads off), not on the first-charge row
+		assertTrue(GameTestHost.call(() -> showsImage((Group) (Object) MenuScreen.g_shop.rankinglist.get(0), 307)));
+		assertFalse(GameTestHost.call(() -> showsImage((Group) (Object) MenuScreen.g_shop.rankinglist.get(1), 307)));
 		GameTestHost.tap(500, 512); // 12 h income: the coupon pays
 		assertEquals(0, Data.coinExchange);
 		assertEquals(250, Data.zuanSHi);
@@ -270,5 +276,13 @@ public class BottomBarPanelsTest {
 		assertFalse(Data.isOpenAutoAttack);
 		bar(5);
 		assertNull(MenuScreen.g_shop);
+	}
+
+	static boolean showsImage(Group group, int imgId) {
+		for (Actor actor : group.getChildren()) {
+			if (actor instanceof ActorImage && ((ActorImage) actor).getImage() == imgId
+					|| actor instanceof Group && showsImage((Group) actor, imgId)) return true;
+		}
+		return false;
 	}
 }

@@ -87,9 +87,6 @@ public class g_Shop extends Group implements GameConstant{
 		
 		//初始化， 确定不同状态下 的宝石头 像机 礼包顺序
 		for (int i = 0; i < TtypeLiBao.length; i++) {
-            // type_CoinPointID and type_buyCoinID both record the index in TtypeLiBao, not in
-            // typeLiBao. run() uses them as indexes into rankinglist, so they match only while no
-            // hidden entry comes before the coin item.
             if(TtypeLiBao[i]==0){
             	type_CoinPointID=i;
             }
@@ -131,6 +128,7 @@ public class g_Shop extends Group implements GameConstant{
         for (int i = 0; i < TtypeLiBao.length; i++) {
   			if(TtypeLiBao[i]!=-1){
   				typeLiBao[index]=TtypeLiBao[i];
+  				if(i==type_CoinPointID) type_CoinPointID=type_buyCoinID=index;//金币行在显示列表里的位置
                 index++;
   			}
   		}
