@@ -149,6 +149,14 @@ public class BottomBarPanelsTest {
 		assertEquals(0, Data_Gem.gemBaoGuo[4][0]);
 		assertEquals(before + Data_Gem.gemValue[4][0] / 100, Function_Addition.addition_MiaoShao(1), 1e-4);
 
+		// the slot upgrade spends essence and raises the equipped gem's bonus at once
+		GameTestHost.run(() -> Data_Gem.gem = Data_Gem.gemBlue[1]);
+		GameTestHost.tap(460, 1028);
+		GameTestHost.tap(530, 595);
+		GameTestHost.tap(598, 460);
+		assertEquals(1, Data_Gem.gemBlue[0]);
+		assertEquals(before + Data_Gem.gemValue[4][0] * 1.05f / 100, Function_Addition.addition_MiaoShao(1), 1e-4);
+
 		// and take it off again
 		GameTestHost.tap(260, 423);
 		GameTestHost.tap(360, 790);

@@ -79,6 +79,8 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 					Data_Gem.gem -= Data_Gem.gemBlue[1];
 					Data_Gem.gemBlue[0]++;
 					Data_Gem.gemBlue[1]++;
+					g_Gem.UpdateShuXingAdd();
+					g_Gem.me.UpdateShuXingAddShow();
 					gem_xg_qian.setText(Data_Gem.gemBlue[0] *5+"%");
 					gem_xg_huo.setText("[timeColour]"+(Data_Gem.gemBlue[0]+1) *5+"%");
 					gem_lv.setText("Lv."+Data_Gem.gemBlue[0]);
