@@ -421,6 +421,7 @@ public class MenuScreen extends GameScreen {
 			if (enemy[i].isclickEnemy) {
 				if (GameLayer.getLayer(enemy[i].group) >= layer) {
 					id = i;
+					layer = GameLayer.getLayer(enemy[i].group);
 				}
 			}
 			// Flags are reset every call so a click counts only once.

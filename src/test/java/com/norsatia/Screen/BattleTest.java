@@ -74,14 +74,18 @@ public class BattleTest {
 
 	@Test
 	public void j09a_tapHitsTheEnemyAndAClearedWaveBringsTheNext() throws Exception {
-		waitFor(() -> !MenuScreen.enemy[1].isInvincible, 5);
+		waitFor(() -> !MenuScreen.enemy[0].isInvincible && !MenuScreen.enemy[1].isInvincible, 5);
 		GameEnemy e0 = MenuScreen.enemy[0], e1 = MenuScreen.enemy[1];
 		float hp0 = e0.hp, hp1 = e1.hp, money = Data.money;
-		// the map lies 40 px left of the stage: an enemy's box is 40 px left of its feet's x
-		Vector2 p = call(() -> new Vector2(e1.group.getX() - 5, e1.group.getY() - 40));
+		// the map lies 40 px left of the stage: an enemy's box is 40 px left of its feet's x;
+		// where two overlap, the one in front (lower on the screen) takes the tap
+		Vector2 p = call(() -> {
+			e0.group.setPosition(e1.group.getX(), e1.group.getY() + 10);
+			return new Vector2(e1.group.getX() - 5, e1.group.getY() - 40);
+		});
 		tap(p.x, p.y);
-		assertTrue(e1.hp < hp1);
-		assertEquals(hp0, e0.hp, 0);
+		assertTrue(e0.hp < hp0);
+		assertEquals(hp1, e1.hp, 0);
 		new File("record_1.dat").delete();
 		for (int n = 0; n < 60 && call(() -> MenuScreen.me.getAliveEnemy()) > 0; n++) tap(360, 640);
 		waitFor(() -> MenuScreen.nowBoNum == 1 && MenuScreen.me.getAliveEnemy() == 2, 5);
