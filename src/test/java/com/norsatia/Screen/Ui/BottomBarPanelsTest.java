@@ -210,10 +210,7 @@ public class BottomBarPanelsTest {
 		GameTestHost.tap(200, 1015);
 		assertEquals(1, g_Task.taskCompletionDegree[0]);
 		assertEquals(0, g_Task.taskCompletionDegree[1]); // chapter 2 wants rank 15
-		for (int i = 0; i < 3; i++) {
-			GameTestHost.tap(360, 1000); // the reward popup: off its icon
-			Thread.sleep(500);
-		}
+		waitPopupGone(); // its three entries fly by themselves after 2 s each
 		assertTrue(Data.money >= money + 250); // the fight's own coins may land too
 		assertEquals(yellow + 1, Data_Gem.gemBaoGuo[0][0]);
 		assertEquals(green + 1, Data_Gem.gemBaoGuo[4][0]);
@@ -269,11 +266,13 @@ public class BottomBarPanelsTest {
 		GameTestHost.tap(500, 512); // 12 h income: the coupon pays
 		assertEquals(0, Data.coinExchange);
 		assertEquals(250, Data.zuanSHi);
-		GameTestHost.tap(360, 1000); // the reward popup: off its icon
-		GameTestHost.waitFor(() -> Data.money > 0, 3);
+		GameTestHost.tap(360, 1000); // the reward popup: off its icon, which flies to the money
+		waitPopupGone();
+		assertTrue(Data.money > 0);
 		GameTestHost.tap(500, 512); // then 200 diamonds
 		assertEquals(50, Data.zuanSHi);
 		GameTestHost.tap(360, 1000); // the reward popup: off its icon
+		waitPopupGone();
 		GameTestHost.tap(500, 512); // then too few
 		assertEquals(50, Data.zuanSHi);
 		assertTrue(MenuScreen.zuShiBuZu_show.group.isVisible());
@@ -284,6 +283,11 @@ public class BottomBarPanelsTest {
 		assertFalse(Data.isOpenAutoAttack);
 		bar(5);
 		assertNull(MenuScreen.g_shop);
+	}
+
+	/** the flying icon takes taps until the reward popup closes; battle coins may land before it */
+	static void waitPopupGone() throws Exception {
+		GameTestHost.waitFor(() -> !MenuScreen.getItem_show.group.isVisible(), 15);
 	}
 
 	static boolean showsImage(Group group, int imgId) {
