@@ -1,12 +1,14 @@
 package com.norsatia.tools;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.TimeUtils;
 import com.selrelio.Actors.ActorImage;
 
 public class MyClickListener extends ClickListener {
 	private boolean isTouchDown;
 	private GameTimer timer;
 	private ActorImage imgtime;
+	private long lastTime;
 	
 	public MyClickListener(float time){
 		timer = new GameTimer();
@@ -14,9 +16,12 @@ public class MyClickListener extends ClickListener {
 	}
 	
 	/**
-	 * Taps are refused until the timer reports ready.
+	 * Taps are refused until the timer reports ready; it runs on the seconds since the last tap.
 	 */
 	public boolean MytouchDown(){
+		long now = TimeUtils.millis();
+		if(lastTime != 0) timer.setCdTime(timer.getCdTime() + (now - lastTime) / 1000f);
+		lastTime = now;
 		if(!timer.istrue2()){
 			return false;
 		}else{

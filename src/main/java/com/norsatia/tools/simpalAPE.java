@@ -146,20 +146,19 @@ public class simpalAPE {
 	public static double getVX(int srcx, int srcy, int tox, int toy) {
 		double wh = getRange(srcx, srcy, tox, toy);
 		double angle = getAngle_XY_X(srcx, srcy, tox, toy);
-		// Here angle is in degrees but Math.cos takes radians.
-		return tox + Math.cos(angle) * wh;
+		return tox + Math.cos(getRadian(angle)) * wh;
 	}
 
 	public static double getVY(int srcx, int srcy, int tox, int toy) {
 		double wh = getRange(srcx, srcy, tox, toy);
 		double angle = getAngle_XY_X(srcx, srcy, tox, toy);
-		return tox + Math.sin(angle) * wh;
+		return toy + Math.sin(getRadian(angle)) * wh;
 	}
 
 	public static double getAngle_Torque_X(double x1, double y1, double x2,
 			double y2, double vx, double vy) {
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
-		double angle2 = getAngle_XY_X(0, 0, (int) vx, (int) vy);
+		double angle2 = getAngle_XY_X(0, 0, vx, vy);
 		double angle = 90 + angle2 - angle1;
 		return angle;
 	}
@@ -186,11 +185,10 @@ public class simpalAPE {
 		double p = (s1+s2+s3)/2;
 		// This is Heron's formula for the triangle's area.
 		double s = Math.sqrt((p-s1)*p*(p-s2)*(p-s3));
-		// asin only returns 0 to 90 degrees, so obtuse angles come back as their supplement.
 		double C = Math.asin(2 * s / (s1 * s2));
-		// Uses 3.14 rather than Math.PI, so the degrees are slightly too large, about 0.05
-		// percent.
-		double Cdegrees = myround(C*180/3.14);
+		// asin only returns 0 to 90 degrees: an obtuse angle (s3 the longest side) is its supplement.
+		if (s3 * s3 > s1 * s1 + s2 * s2) C = Math.PI - C;
+		double Cdegrees = myround(C*180/Math.PI);
 		return Cdegrees;
 	}
 	

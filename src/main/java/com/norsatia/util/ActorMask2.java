@@ -125,26 +125,26 @@ public class ActorMask2 implements GameConstant {
 		// carry over to the next.
 		GameAction.clean();
 		GameAction.moveTo(0, 0, time);
-		// Both scale factors divide by getWidth(), including the vertical one.
-		GameAction.scaleTo(x2/maskArray[aID].getWidth(), 1280f/maskArray[aID].getWidth(), time);
+		// The horizontal scale divides by getWidth(), the vertical one by getHeight().
+		GameAction.scaleTo(x2/maskArray[aID].getWidth(), 1280f/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 		
 		aID = 1;
 		GameAction.clean();
 		GameAction.moveTo(x2 + w2, 0, time);
-		GameAction.scaleTo((720 - (x2 + w2))/maskArray[aID].getWidth(), 1280f/maskArray[aID].getWidth(), time);
+		GameAction.scaleTo((720 - (x2 + w2))/maskArray[aID].getWidth(), 1280f/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 		
 		aID = 2;
 		GameAction.clean();
 		GameAction.moveTo(x2, 0, time);
-		GameAction.scaleTo(w2/maskArray[aID].getWidth(), y2/maskArray[aID].getWidth(), time);
+		GameAction.scaleTo(w2/maskArray[aID].getWidth(), y2/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 		
 		aID = 3;
 		GameAction.clean();
 		GameAction.moveTo(x2, y2 + h2, time);
-		GameAction.scaleTo(w2/maskArray[aID].getWidth(), (1280 - (y2 + h2))/maskArray[aID].getWidth(), time);
+		GameAction.scaleTo(w2/maskArray[aID].getWidth(), (1280 - (y2 + h2))/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 	}
 	

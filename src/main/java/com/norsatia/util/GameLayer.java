@@ -99,9 +99,8 @@ public enum GameLayer implements GameConstant{
 				return compare;
 			}
 		};
-		// This comparator is stored even when b is false, so getComparator() is non-null after any
-		// call.
-		layer.comparator = comparator;
+		// Turning sorting off drops the comparator, so GameLayerGroup stops sorting the layer.
+		layer.comparator = b ? comparator : null;
 	}
 	
 	private void createComparator(){

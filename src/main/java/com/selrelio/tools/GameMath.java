@@ -72,7 +72,7 @@ public class GameMath {
 				result = 180;
 			}
 		} else {
-			int angele = (int) ((Math.atan2((double) x, (double) y) * (double) 180)
+			int angele = (int) Math.floor((Math.atan2((double) x, (double) y) * (double) 180)
 					/ Math.PI);
 
 			if (x > 0 && y >= 0) {

@@ -169,7 +169,7 @@ public class GameRocker extends ActorInterface implements GameConstant {
 				double tempRad = getRad(RockerCircleX, RockerCircleY, posX, posY);
 				getXY(RockerCircleX, RockerCircleY, RockerCircleR, tempRad);
 			} else {
-				SmallRockerCircleX = posX - SmallRockerCircleR;
+				SmallRockerCircleX = posX;
 				SmallRockerCircleY = posY;
 			}
 

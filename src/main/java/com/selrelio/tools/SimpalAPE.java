@@ -194,19 +194,19 @@ public class SimpalAPE {
 	public static double getVX(int srcx, int srcy, int x, int y) {
 		double L = getRange(srcx, srcy, x, y);
 		double angle = getAngle_XY_X(srcx, srcy, x, y);
-		return x + Math.cos(angle) * L;
+		return x + Math.cos(getRadian(angle)) * L;
 	}
 
 	public static double getVY(int srcx, int srcy, int x, int y) {
 		double L = getRange(srcx, srcy, x, y);
 		double angle = getAngle_XY_X(srcx, srcy, x, y);
-		return x + Math.sin(angle) * L;
+		return y + Math.sin(getRadian(angle)) * L;
 	}
 
 	public static double getAngle_Torque_X(double x1, double y1, double x2,
 			double y2, double vx, double vy) {
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
-		double angle2 = getAngle_XY_X(0, 0, (int) vx, (int) vy);
+		double angle2 = getAngle_XY_X(0, 0, vx, vy);
 		double angle3 = (90 + angle2) - angle1;
 		return angle3;
 	}
@@ -230,7 +230,8 @@ public class SimpalAPE {
 
 	/**
 	 * dPoint holds three x,y pairs; this returns the angle at the middle point using Heron's area
-	 * and sin = 2S/(s1*s2). asin tops out at 90, so an obtuse angle comes back as its supplement.
+	 * and sin = 2S/(s1*s2). asin tops out at 90, so an obtuse angle (s3 the longest side) is taken
+	 * as its supplement.
 	 */
 	public static double getAngle(double dPoint[]) {
 
@@ -242,7 +243,9 @@ public class SimpalAPE {
 				+ (Math.pow(dPoint[1] - dPoint[5], 2)));
 		double p = (s1 + s2 + s3) / 2;
 		double S = Math.sqrt(((p - s1) * p * (p - s2) * (p - s3)));
-		return myround(180 * Math.asin(2 * S / (s1 * s2)) / 3.14);
+		if (s3 * s3 > s1 * s1 + s2 * s2)
+			return myround(180 - 180 * Math.asin(2 * S / (s1 * s2)) / Math.PI);
+		return myround(180 * Math.asin(2 * S / (s1 * s2)) / Math.PI);
 
 	}
 
