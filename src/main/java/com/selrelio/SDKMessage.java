@@ -442,8 +442,7 @@ public class SDKMessage implements SDKInterface {
 			};
 			break;
 		case 2:
-			// For video, both completion and click report success, so a reward may be signalled
-			// twice when both fire.
+			// For video, only completion reports success; a click during playback gives nothing.
 			cb = new UnityAdCallback() {
 
 				@Override
@@ -466,7 +465,6 @@ public class SDKMessage implements SDKInterface {
 
 				@Override
 				public void click() {
-					GMessage.success_gg();
 					System.out.println("VIDEO:click");
 				}
 			};

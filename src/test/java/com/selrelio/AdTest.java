@@ -5,16 +5,23 @@ import com.norsatia.GameRecord.GameUserData;
 import com.norsatia.Screen.Ui.GuangGao.GuangGao;
 import com.norsatia.Screen.Ui.JiFei.GMessage;
 import com.sg.brironor.pay.SGPay;
+import com.sg.brironor.pay.UnityAdCallback;
+import com.sg.brironor.pay.UnityAdInterface;
 import com.sg.brironor.statistics.Miad;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.ArgumentCaptor;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 
 /** J30: ads through GuangGao → SDKMessage → UnityAd → Miad; the answer comes back through GMessage. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +71,19 @@ public class AdTest {
 		}
 		assertEquals("none", answer);
 		assertEquals(0, GameUserData.buyItem[15]);
+
+		// the network reports the player's tap on the playing video: the reward waits for its end
+		UnityAdInterface ad = AndroidLauncher.me.unity.ad = spy(AndroidLauncher.me.unity.ad);
+		GuangGao.me.sendGuangGao(15, "每日礼包", 1, "guoguan").setOnBuyEndListener(caller);
+		AndroidHost.frame(0);
+		ArgumentCaptor<UnityAdCallback> video = ArgumentCaptor.forClass(UnityAdCallback.class);
+		verify(ad).showAd(eq(2), any(), video.capture());
+		answer = null;
+		video.getValue().click();
+		AndroidHost.frame(0);
+		assertNull(answer);
+		video.getValue().completed();
+		AndroidHost.frame(0);
+		assertEquals("reward", answer);
 	}
 }

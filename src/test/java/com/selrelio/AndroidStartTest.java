@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -54,6 +55,18 @@ public class AndroidStartTest {
 		assertFalse(GameMain.isvivo);
 		assertSame(GameMain.me, Gdx.app.getApplicationListener());
 		assertTrue(GameMain.me.getScreen() instanceof GameZhongGaoScreen);
+	}
+
+	/** J01: the player leaves the splash in its first second: no surface to draw on, the game starts all the same. */
+	@Test
+	public void splashLeftInItsFirstSecond() throws Exception {
+		ActivityController<LogoActivity> splash = Robolectric.buildActivity(LogoActivity.class).setup();
+		LogoActivity logo = splash.pause().stop().destroy().get();
+		for (int i = 0; i < 100 && !logo.isFinishing(); i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(AndroidLauncher.class.getName(), shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	/** J42: back key → SDKMessage.exit → SGUnity → the Mi exit dialog: cancel stays, confirm ends the process. */

@@ -12,7 +12,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * Robolectric shadow of SurfaceView whose holder, unlike Robolectric's, hands out a canvas: a
- * 720x1280 screen bitmap the test can look at.
+ * 720x1280 screen bitmap the test can look at. A view not shown (its activity stopped) has no
+ * surface: then, like Android's, lockCanvas gives null.
  */
 @Implements(SurfaceView.class)
 public class ShadowScreenSurface extends ShadowSurfaceView {
@@ -21,6 +22,9 @@ public class ShadowScreenSurface extends ShadowSurfaceView {
 	private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
 		@Override
 		public Canvas lockCanvas() {
+			if (!realView.isShown()) {
+				return null;
+			}
 			screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
 			return new Canvas(screen);
 		}

@@ -165,7 +165,7 @@ public class InputBuilder {
 		LinearLayout buttonLayout = buttonLayout(positiveButtonText, negativeButtonText);
 		ll.addView(buttonLayout);
 		
-		bottomText("最终解释权归示例工作室所有");
+		ll.addView(bottomText("最终解释权归示例工作室所有"));
 
 		return ll;
 	}

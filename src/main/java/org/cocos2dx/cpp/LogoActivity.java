@@ -14,6 +14,7 @@ import com.lylib.OBilling;
 import com.selrelio.AndroidLauncher;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Splash screen that shows advice.jpg and then starts AndroidLauncher.
@@ -46,7 +47,9 @@ public class LogoActivity extends Activity {
 
                         try{
                             // If the asset fails to open, bitmap stays null.
-                            bitmap = BitmapFactory.decodeStream(getAssets().open("advice.jpg"));
+                            InputStream in = getAssets().open("advice.jpg");
+                            bitmap = BitmapFactory.decodeStream(in);
+                            in.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -55,6 +58,8 @@ public class LogoActivity extends Activity {
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         LogoActivity.this.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
                         canvas = view.getHolder().lockCanvas();
+                        // no surface (the player has left the splash): nothing to draw on
+                        if(canvas == null) return;
 
                         // scale from the 720x1280 design size to the screen
                         canvas.scale(outMetrics.widthPixels/720.f,outMetrics.heightPixels/1280.f);

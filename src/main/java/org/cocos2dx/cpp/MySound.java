@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
@@ -62,7 +63,9 @@ public class MySound {
 		soundId = new int[SECount];
 		for(int i=0;i<SECount;i++){
 			try{
-			soundId[i] = soundpool.load(AndroidLauncher.me.getAssets().openFd(soundName[i]), 0);
+			AssetFileDescriptor fd = AndroidLauncher.me.getAssets().openFd(soundName[i]);
+			soundId[i] = soundpool.load(fd, 0);
+			fd.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}

@@ -24,8 +24,9 @@ public class UnityAd extends UnityADAdapter{
 	boolean isAd,isDouble,isBanner,isAdClose,isgdt3Inserter,isAdCancel,isGdt,isGdt3;
 	Timer timer;
 	boolean isOne;//banner定时任务是否已启动
+	TimerTask bannerTask;
 	long bannershowTime,bannerCloseTime;//每次显示banner时间
-	boolean bannerClose;//按钮关闭banner；
+	volatile boolean bannerClose;//按钮关闭banner；
 	int clicktimeMax;//总共点击次数
 	int clicktime;
 	private UnityAdInterface ad = new Miad();
@@ -166,10 +167,10 @@ public class UnityAd extends UnityADAdapter{
 	 public void showADBanner(final int adType,final Map<String, Object> params,final UnityAdCallback callback){
 
 			bannerClose = false;
-			// isOne makes sure only one repeating task is created; later calls only clear
-			// bannerClose so the running task resumes showing.
+			// isOne makes sure only one repeating task is created (until destroyAd cancels it);
+			// later calls only clear bannerClose so the running task resumes showing.
 			if(!isOne){
-				timer.schedule(new TimerTask() {
+				timer.schedule(bannerTask = new TimerTask() {
 					@Override
 					public void run() {
 						long bannerjiange = System.currentTimeMillis() - bannershowTime;
@@ -269,9 +270,8 @@ public class UnityAd extends UnityADAdapter{
 		// The two branches that set MndjAdIn have the same body. With startgame the odd counts 1,
 		// 3 and 5 qualify; without it the even counts 0, 2 and 4 qualify.
 		if(isAdClose&&!isAdCancel){
-			// gdtClicktime is never assigned in this class, so it stays 0 and this check passes
-			// whenever clicktimeMax is at least 1.
-			if(gdtClicktime<clicktimeMax){
+			// The day's stored count (clicktime) is capped at clicktimeMax.
+			if(clicktime<clicktimeMax){
 				
 				if(startgame){
 					if(adtime > 0 && adtime%2 == 1){
@@ -289,7 +289,7 @@ public class UnityAd extends UnityADAdapter{
 				
 		}
 		else if(isAdClose&&isAdCancel){
-			if(gdtClicktime<clicktimeMax){
+			if(clicktime<clicktimeMax){
 				
 				if(startgame){
 					if(adtime > 0 && adtime%2 == 1){
@@ -332,6 +332,9 @@ public class UnityAd extends UnityADAdapter{
 	public void destroyAd() {
 		ad.destroyAd();
 		bannerClose = true;
+		// the banner task stops with the ad; a later banner starts a new one
+		if(bannerTask != null) bannerTask.cancel();
+		isOne = false;
 		
 	}
 
