@@ -1,23 +1,19 @@
 package com.selrelio.Actors;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
-import com.badlogic.gdx.utils.Array;
 
 /**
  * A text actor that shows a Label built by LoadFont_White_Big. Its position is the point the label
  * is anchored to (an Align value used as on the y-down stage, corners swapped by changeAnthor for
  * the flipped font); its width, once set, is the width the text wraps in (0: no wrapping); its
- * colour and alpha tint the text. setText builds a new Label, which keeps the font scale and the actions
- * of the old one.
+ * colour and alpha tint the text. setText changes the text of the same Label.
  */
 public class ActorText_White_Big extends Actor {
 	private LoadFont_White_Big font = new LoadFont_White_Big();
-	private float fontScale = 1;
 
 	/** (x, y) is the top-left corner of the text. */
 	public ActorText_White_Big(String str, int x, int y, Group group) {
@@ -39,7 +35,6 @@ public class ActorText_White_Big extends Actor {
 	}
 
 	public void setFontScaleXY(float scale) {
-		fontScale = scale;
 		font.getLable().setFontScale(scale);
 	}
 
@@ -48,16 +43,7 @@ public class ActorText_White_Big extends Actor {
 	}
 
 	public void setText(String str) {
-		Label old = font.getLable();
 		font.setText(str);
-		Label label = font.getLable();
-		label.setFontScale(fontScale);
-		// Actions given to getLable() move to the new label (this may run inside one of them).
-		Array<Action> actions = old.getActions();
-		for (int i = 0; i < actions.size; i++) {
-			label.addAction(actions.get(i));
-		}
-		actions.clear();
 	}
 
 	@Override

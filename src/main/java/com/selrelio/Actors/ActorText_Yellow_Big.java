@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
  * A text actor that shows a Label built by LoadFont_Yellow_Big. Its position is the point the label
  * is anchored to (an Align value used as on the y-down stage, corners swapped by changeAnthor for
  * the flipped font); its width, once set, is the width the text wraps in (0: no wrapping); its
- * colour and alpha tint the text. setText builds a new Label.
+ * colour and alpha tint the text. setText changes the text of the same Label.
  */
 public class ActorText_Yellow_Big extends Actor {
 	private LoadFont_Yellow_Big font = new LoadFont_Yellow_Big();

@@ -57,11 +57,10 @@ public class LoadFont implements GameConstant {
 		 Colors.put("WriteColour", new Color(getColor(255, 255, 255)));
 		 Colors.put("red", new Color(getColor(250, 0, 0)));
 
-		// These take one int, so the last byte is read as alpha. A 6-digit literal like 0xA55AE0
-		// leaves red at zero.
-		Colors.put("zise", new Color(0xA55AE0));
-		Colors.put("lvse", new Color(0x75EE2C));
-		Colors.put("cengse", new Color(0xFFBA25));
+		// These take one int read as RGBA8888, so each literal ends in its alpha byte.
+		Colors.put("zise", new Color(0xA55AE0FF));
+		Colors.put("lvse", new Color(0x75EE2CFF));
+		Colors.put("cengse", new Color(0xFFBA25FF));
 		Colors.put("lanse", new Color(0xFF37DCFF));
 
 	}
@@ -107,11 +106,8 @@ public class LoadFont implements GameConstant {
 	public void setText(String str) {
 		this.str = str;
 		BitmapFont.BitmapFontData fontData = getBitmapFontData();
-		BitmapFont bitmapFont = getBitmapFont();
-		Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
-		// Creates a new Label with wrap on, so position and any prior wrap setting are lost. Any
-		// label already on the stage is not replaced.
-		this.txtlLabel = new Label(str, style);
+		// The label already built (and maybe shown) takes the new text.
+		txtlLabel.setText(str);
 		fontData.markupEnabled = true;
 		txtlLabel.setHeight(0);
 		txtlLabel.setColor(Color.WHITE);

@@ -57,11 +57,10 @@ public class LoadFont_Dhurt implements GameConstant {
 		 Colors.put("WriteColour", new Color(getColor(255, 255, 255)));
 		 Colors.put("red", new Color(getColor(250, 0, 0)));
 
-		// With the one-int constructor, the final byte is alpha. A 6-digit literal therefore packs
-		// its digits into green, blue and alpha.
-		Colors.put("zise", new Color(0xA55AE0));
-		Colors.put("lvse", new Color(0x75EE2C));
-		Colors.put("cengse", new Color(0xFFBA25));
+		// With the one-int constructor, the final byte is alpha, so each literal ends in FF.
+		Colors.put("zise", new Color(0xA55AE0FF));
+		Colors.put("lvse", new Color(0x75EE2CFF));
+		Colors.put("cengse", new Color(0xFFBA25FF));
 		Colors.put("lanse", new Color(0xFF37DCFF));
 
 	}
@@ -107,11 +106,8 @@ public class LoadFont_Dhurt implements GameConstant {
 	public void setText(String str) {
 		this.str = str;
 		BitmapFont.BitmapFontData fontData = getBitmapFontData();
-		BitmapFont bitmapFont = getBitmapFont();
-		Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
-		// Replaces the label object and drops its position. The caller must add the new label and
-		// place it again.
-		this.txtlLabel = new Label(str, style);
+		// The label already built (and maybe shown) takes the new text.
+		txtlLabel.setText(str);
 		fontData.markupEnabled = true;
 		txtlLabel.setHeight(0);
 		txtlLabel.setColor(Color.WHITE);

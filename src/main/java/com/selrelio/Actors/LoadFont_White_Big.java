@@ -52,11 +52,10 @@ public class LoadFont_White_Big implements GameConstant {
         Colors.put("WriteColour", new Color(getColor(255, 255, 255)));
         Colors.put("red", new Color(getColor(250, 0, 0)));
 
-        // Color(int) reads RGBA8888. A 6-digit literal like 0x75EE2C therefore has red 0 and alpha
-        // 0x2C.
-        Colors.put("zise", new Color(0xA55AE0));
-        Colors.put("lvse", new Color(0x75EE2C));
-        Colors.put("cengse", new Color(0xFFBA25));
+        // Color(int) reads RGBA8888, so each literal ends in its alpha byte.
+        Colors.put("zise", new Color(0xA55AE0FF));
+        Colors.put("lvse", new Color(0x75EE2CFF));
+        Colors.put("cengse", new Color(0xFFBA25FF));
         Colors.put("lanse", new Color(0xFF37DCFF));
 
     }
@@ -98,11 +97,8 @@ public class LoadFont_White_Big implements GameConstant {
     public void setText(String str) {
         this.str = str;
         BitmapFont.BitmapFontData fontData = getBitmapFontData();
-        BitmapFont bitmapFont = getBitmapFont();
-        Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
-        // Builds a new Label instead of updating the old one. Position, and any label already
-        // added to the stage, are not carried over.
-        this.txtlLabel = new Label(str, style);
+        // The label already built (and maybe shown) takes the new text.
+        txtlLabel.setText(str);
         fontData.markupEnabled = true;
         txtlLabel.setHeight(0);
         txtlLabel.setColor(Color.WHITE);

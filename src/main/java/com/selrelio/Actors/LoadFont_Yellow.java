@@ -60,11 +60,10 @@ public class LoadFont_Yellow implements GameConstant {
         Colors.put("WriteColour", new Color(getColor(255, 255, 255)));
         Colors.put("red", new Color(getColor(250, 0, 0)));
 
-        // The one-int Color constructor treats the low byte as alpha, so 6-digit literals shift
-        // into green, blue and alpha.
-        Colors.put("zise", new Color(0xA55AE0));
-        Colors.put("lvse", new Color(0x75EE2C));
-        Colors.put("cengse", new Color(0xFFBA25));
+        // The one-int Color constructor treats the low byte as alpha, so each literal ends in FF.
+        Colors.put("zise", new Color(0xA55AE0FF));
+        Colors.put("lvse", new Color(0x75EE2CFF));
+        Colors.put("cengse", new Color(0xFFBA25FF));
         Colors.put("lanse", new Color(0xFF37DCFF));
 
     }
@@ -112,10 +111,8 @@ public class LoadFont_Yellow implements GameConstant {
     public void setText(String str) {
         this.str = str;
         BitmapFont.BitmapFontData fontData = getBitmapFontData();
-        BitmapFont bitmapFont = getBitmapFont();
-        Label.LabelStyle style = new Label.LabelStyle(bitmapFont, Color.WHITE);
-        // Creates a new unpositioned Label each time. The caller has to add and place it again.
-        this.txtlLabel = new Label(str, style);
+        // The label already built (and maybe shown) takes the new text.
+        txtlLabel.setText(str);
         fontData.markupEnabled = true;
         txtlLabel.setHeight(0);
         txtlLabel.setColor(Color.WHITE);

@@ -49,9 +49,8 @@ public class LoadFont_Yellow_Big {
     }
 
     public void setText(String str) {
-        Label.LabelStyle style = new Label.LabelStyle(BitFont, Color.WHITE);
-        // Creates a new unpositioned Label each time, like the other LoadFont classes.
-        this.txtlLabel = new Label(str, style);
+        // The label already built (and maybe shown) takes the new text.
+        txtlLabel.setText(str);
         BitmapFontData.markupEnabled = true;
         txtlLabel.setHeight(0);
         txtlLabel.setColor(Color.WHITE);

@@ -1,6 +1,7 @@
 package com.norsatia.Screen;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.norsatia.GameEmeny.GameEnemy;
 import com.norsatia.GameEntry.GameMain;
 import com.norsatia.GameTestHost;
@@ -15,6 +16,7 @@ import com.norsatia.Screen.Ui.GuangGao.GuangGao;
 import com.norsatia.Screen.Ui.Hp;
 import com.norsatia.Screen.Ui.Scroll;
 import com.norsatia.Screen.Ui.Teach;
+import com.selrelio.Actors.ActorText;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -86,9 +88,14 @@ public class BattleTest {
 		tap(p.x, p.y);
 		assertTrue(e0.hp < hp0);
 		assertEquals(hp1, e1.hp, 0);
+		// the wave counter's label, held as the HUD holds it (getLable), takes the next wave's text
+		Field boNum = Hp.class.getDeclaredField("textBoNum");
+		boNum.setAccessible(true);
+		Label waveLabel = call(() -> ((ActorText) boNum.get(MenuScreen.hp)).getLable());
 		new File("record_1.dat").delete();
 		for (int n = 0; n < 60 && call(() -> MenuScreen.me.getAliveEnemy()) > 0; n++) tap(360, 640);
 		waitFor(() -> MenuScreen.nowBoNum == 1 && MenuScreen.me.getAliveEnemy() == 2, 5);
+		assertEquals("2/5", call(() -> waveLabel.getText().toString()));
 		// both coins fly to the counter: 3 each on rank 1
 		waitFor(() -> Data.money == money + 6, 5);
 		assertTrue(new File("record_1.dat").exists());

@@ -1,5 +1,7 @@
 package com.norsatia.Screen;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Colors;
 import com.norsatia.GameEntry.GameMain;
 import com.norsatia.GameRecord.GameUserData;
 import com.norsatia.GameTestHost;
@@ -7,6 +9,10 @@ import com.norsatia.Screen.Ui.Data.Data;
 import com.norsatia.Screen.Ui.Data.Data_Gem;
 import com.norsatia.Screen.Ui.GuangGao.GuangGao;
 import com.norsatia.util.GameLayer;
+import com.selrelio.Actors.LoadFont;
+import com.selrelio.Actors.LoadFont_Dhurt;
+import com.selrelio.Actors.LoadFont_White_Big;
+import com.selrelio.Actors.LoadFont_Yellow;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -33,6 +39,18 @@ public class LaunchTest {
 		// loading brought the record and the hero table's neighbours in
 		assertNotNull(GameStartLoadScreen.userData);
 		assertEquals(0, GameUserData.buyItem[17]);
+	}
+
+	@Test
+	public void j04_noticeScreenFontsOpaqueMarkupColours() throws Exception {
+		// each font the notice screen loads names purple, green and orange for [zise] markup
+		Runnable[] fonts = {LoadFont::initFont, LoadFont_White_Big::initFont, LoadFont_Yellow::initFont, LoadFont_Dhurt::initFont};
+		for (Runnable font : fonts) {
+			GameTestHost.run(font);
+			assertEquals(new Color(165 / 255f, 90 / 255f, 224 / 255f, 1), Colors.get("zise"));
+			assertEquals(new Color(117 / 255f, 238 / 255f, 44 / 255f, 1), Colors.get("lvse"));
+			assertEquals(new Color(1, 186 / 255f, 37 / 255f, 1), Colors.get("cengse"));
+		}
 	}
 
 	@Test
