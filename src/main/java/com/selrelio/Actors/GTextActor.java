@@ -129,10 +129,10 @@ public class GTextActor extends Actor {
         // state.
         font.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         font.getData().setScale(scale);
-        // Fills the layout that getLayout exposes, so it is current only after a draw. It always
-        // wraps and ignores the wrap field.
-        layout.setText(font, this.text, Color.WHITE, getWidth(), alignment, true);
-        font.draw(batch, this.text, getX(), getY(), getWidth(), alignment, true);
+        // Fills the layout that getLayout exposes, so it is current only after a draw. It wraps
+        // to the actor width only while the wrap field is set.
+        layout.setText(font, this.text, Color.WHITE, getWidth(), alignment, wrap);
+        font.draw(batch, this.text, getX(), getY(), getWidth(), alignment, wrap);
         // Scale is reset to 1 so other users of the shared font draw at normal size.
         font.getData().setScale(1);
     }

@@ -480,14 +480,14 @@ public class ActorInterface extends Actor {
     }
 
     /**
-     * This moves the polygon along with the actor each frame. Note the sign here is 360 +
-     * rotaAngle, while the init methods use 360 - rotaAngle.
+     * This moves the polygon along with the actor each frame, turned by 360 - rotaAngle as in the
+     * init methods.
      */
     public void updataHitPolygon(){
         if(polygon != null){//背景中部分敌人没有更新位置
             polygon.setPosition(getX() + hitTx,getY()
                     + hitTy);
-            polygon.setRotation(360 + rotaAngle);
+            polygon.setRotation(360 - rotaAngle);
             if(PolygonHit.isShowRect){
                 // This relies on actorShapeSprite having been created by an initHitPolygon call
                 // made while isShowRect was already true. Otherwise it throws

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class GClipGroup extends Group {
 	int clipX,clipY, clipW,clipH;
+	boolean clipped;// clipBegin pushed a scissor that end must pop
 	public boolean isClipping(){
 		// A zero width or zero height disables clipping entirely, which is what resetClipArea
 		// relies on.
@@ -25,17 +26,15 @@ public class GClipGroup extends Group {
 	}
 
 	public void begin(){
-		if (isClipping())
-			clipBegin(clipX + getX(), clipY + getY(), clipW, clipH);
+		clipped = isClipping() && clipBegin(clipX + getX(), clipY + getY(), clipW, clipH);
 	}
 	public void end(){
-		if (isClipping()) clipEnd();
+		if (clipped) clipEnd();
 	}
 
 	@Override
 	public void draw(Batch batch,float parentAlpha) {
-		// begin and end must wrap the child drawing as a pair, and both test the same condition so
-		// the calls stay balanced.
+		// begin and end must wrap the child drawing as a pair; end pops only what begin pushed.
 		begin();
 		super.draw(batch, parentAlpha);
 		end();
@@ -43,9 +42,8 @@ public class GClipGroup extends Group {
 	
 	@Override
 	public Actor hit(float x, float y, boolean touchable) {
-		// Taps outside the clip rectangle are rejected even when clipping is off. With a zero-size
-		// area, only the exact point 0,0 passes this test.
-		if (x < clipX||x > clipX + clipW||y < clipY||y > clipY + clipH) return null;
+		// While clipping, taps outside the clip rectangle are rejected.
+		if (isClipping() && (x < clipX||x > clipX + clipW||y < clipY||y > clipY + clipH)) return null;
 		return super.hit(x, y, touchable);
 	}
 }
