@@ -59,10 +59,10 @@ public class MapTileLayer extends tmxMapLoad implements GameConstant{
 		MapObjects layerObject = getLayer(objname).getObjects();
 		for(MapObject object:layerObject){
 			
+			// Only image objects are shown; a plain shape object on an "obj" layer has no image.
+			if(!(object instanceof TextureMapObject)) continue;
 			MapProperties mp = object.getProperties();
 			
-			// Every object on an "obj" layer is cast to TextureMapObject, so a plain shape object
-			// there throws ClassCastException.
 			TextureRegion img = ((TextureMapObject) object).getTextureRegion();
 			
 			ActorTileMap map = new ActorTileMap(img, mp, group);

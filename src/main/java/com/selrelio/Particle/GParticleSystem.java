@@ -55,9 +55,8 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     public static void  disposeAll(){
-        // dispose removes its own entry from the table during this loop, so the table is cleared
-        // again afterwards.
-        Iterator<Integer> iterator = particleManagerTable.keys().iterator();
+        // dispose removes its own entry from the table, so the loop walks a copy of the keys.
+        Iterator<Integer> iterator = particleManagerTable.keys().toArray().iterator();
         while(iterator.hasNext()){
             Integer key = iterator.next();
             particleManagerTable.get(key).dispose();//dispose 方法中实现map表清理
@@ -123,10 +122,11 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     /**
-     * Only the sample effect changes; particles already made hold their own copies and keep their
-     * old setting.
+     * The sample effect changes for particles made later; finished particles are restarted by update
+     * instead of freed.
      */
     public void setLoop(boolean isLoop){
+        this.isLoop = isLoop;
         for (ParticleEmitter emitter: effectSample.getEmitters()) {
             emitter.setContinuous(isLoop);
         }
@@ -135,8 +135,6 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     public void update() {
         for (GameParticle effect: buff) {
             if (effect.isComplete()) {
-                // isLoop is never set by setLoop, so finished effects are always freed unless the
-                // field changes elsewhere.
                 if (isLoop) effect.reset();
                 else
                     free(effect);
@@ -201,8 +199,9 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     @Override
     public void dispose(){
         particleManagerTable.remove(particleName);
-        // free removes from buff while this loop iterates over buff.
-        for(GameParticle effect:buff){
+        // Walks backwards because free also removes each effect from buff.
+        for(int i = buff.size-1;i >= 0;i--){
+            GameParticle effect = buff.get(i);
             effect.remove();
             free(effect);
             effect.dispose();

@@ -74,6 +74,7 @@ public class MySpineData {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			atlas.dispose();
 			lastModifiedCheck = 5;
 			return;
 		}

@@ -136,14 +136,14 @@ public class MySpineRole extends ActorInterface {
 		state.setAnimation(0, animationName, isLoop);
 	}
 	/**
-	 * Rebuilds at the new scale and restarts the current animation, since rebuilding clears the
-	 * state.
+	 * Rebuilds at the new scale and restarts the current animation, if one is set, since
+	 * rebuilding clears the state.
 	 */
 	public void setScaleF(float scaleF) {
 
 		mySpineData =getMySpineData(nowSpineId,scaleF);
 		createSpineData();
-		setAnimation(animationName, isLoop);
+		if (animationName != null) setAnimation(animationName, isLoop);
 	}
 
 	public void setAniSpeed(float aniSpeed) {
