@@ -24,6 +24,7 @@ import org.junit.runners.MethodSorters;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import static com.norsatia.GameTestHost.call;
 import static com.norsatia.GameTestHost.run;
@@ -158,6 +159,27 @@ public class BattleTest {
 			MenuScreen.rankNum = 1;
 			Data_Rank.Execute(new Event("出兵"));
 		});
+	}
+
+	@Test
+	public void j09d_damageAndNumbers() throws Exception {
+		// a hit bigger than the hp left leaves 0, not less
+		assertEquals(0, Function.getNewValue(5, 0, -10, 0, true)[0], 0);
+		// only the lowest unit drops a small damage's fraction: 7.6K stays 7.6K
+		run(() -> {
+			float m = Function_Addition.addition_MiaoShao(0) + 1;
+			assertEquals(7.6f * m, Function_Addition.addition_Hurt(0, new float[] { 7.6f, 1 }, 0, "自动伤害")[0], 0.001f);
+			assertEquals((int) (7.6f * m), Function_Addition.addition_Hurt(0, new float[] { 7.6f, 0 }, 0, "自动伤害")[0], 0);
+		});
+		// 999.96K rounds to 1M; the same on a device whose decimal mark is a comma
+		assertEquals("1" + Data.strCompany[2], Function.getDataString(999.96f, 1, false));
+		Locale locale = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.GERMANY);
+			assertEquals("3.14" + Data.strCompany[1], Function.getDataString(3.14f, 1, false));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

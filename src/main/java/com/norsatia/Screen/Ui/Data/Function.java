@@ -4,6 +4,8 @@ import com.selrelio.tools.GameRandom;
 import com.norsatia.GameEmeny.GameEnemy;
 import com.norsatia.tools.MyLog;
 
+import java.util.Locale;
+
 /**
  * 函数
  */
@@ -34,7 +36,7 @@ public class Function extends Function_Addition{
 		}
      	//建立规格
     	 String str= type?"%.1f":"%.2f";
-    	 float rounded= Float.parseFloat(String.format(str, f));
+    	 float rounded= Float.parseFloat(String.format(Locale.US, str, f));
     	 //类型为保1位小数   是*10，不是*100
     	 num=(int)(rounded*(type?10:100));
 		 // If the last kept digit is 0 the value may show as a whole number; second entry 1 means
@@ -46,7 +48,7 @@ public class Function extends Function_Addition{
 				 return new float[]{rounded,1};
 			}
 			//是保第二位数,保留1位小数
-			 rounded=Float.parseFloat(String.format("%.1f", f));
+			 rounded=Float.parseFloat(String.format(Locale.US, "%.1f", f));
 			 if((int)(rounded*(10))%10==0){
 				 return new float[]{rounded,1};
 			 }
@@ -137,7 +139,7 @@ public class Function extends Function_Addition{
 			//值 2接近
 			if(companyNum<0){
 				return new float[]{0, aCompany};
-			}else if (companyNum==0&&a<=b){
+			}else if (companyNum==0&&a<=-b){
 				return new float[]{0, aCompany};
 			}
 		}
@@ -178,6 +180,8 @@ public class Function extends Function_Addition{
     	}else {
         	//数值小数尚且合理
     		data=floatDecimal(shuzhi2,BaoliuDian);
+    		// Rounding up may reach 1000, e.g. 999.96: that is 1 of the next unit.
+    		if (data[0]>=1000) { data[0]/=1000; shuweiID2++; }
     		//数值小数四舍五入只有整数
     		if((int)data[1]==1){
     			shuzhi0+=(int)data[0];
@@ -204,6 +208,7 @@ public class Function extends Function_Addition{
         	//数值小数尚且合理
 			System.out.print("1===" + data[0] + "   " + data[1] + "   ");
     		data=floatDecimal(shuzhi2,BaoliuDian);
+    		if (data[0]>=1000) { data[0]/=1000; shuweiID2++; }
     		//数值小数四舍五入只有整数
     		if((int)data[1]==1){
 				System.out.print("11===" + data[0] + "   " + data[1] + "   ");

@@ -226,9 +226,9 @@ public class Function_Addition {
 		// Every hit, including clicks, also takes the per-role second-kill bonus, which stacks
 		// multiplicatively with the click bonus.
 		hurt[0] *= addition_MiaoShao(roleID) + 1;
-		// Small values are truncated to whole numbers so that 8 and below never show a fraction.
-		// For example, 7.6 becomes 7.
-		if (hurt[0] <= 8) {
+		// Small values of the lowest unit are truncated to whole numbers so that 8 and below never
+		// show a fraction. For example, 7.6 becomes 7; 7.6K stays 7.6K.
+		if (hurt[0] <= 8 && hurt[1] == 0) {
 			hurt[0] = (int) hurt[0];
 		}
 		return hurt;
