@@ -5,6 +5,7 @@ import com.norsatia.Screen.MenuScreen;
 import com.norsatia.Screen.Ui.Data.Data;
 import com.norsatia.Screen.Ui.Data.Data_Achievement;
 import com.norsatia.Screen.Ui.Data.Data_Gem;
+import com.norsatia.Screen.Ui.Data.Data_Rank;
 import com.norsatia.Screen.Ui.Data.Data_Role;
 import com.norsatia.Screen.Ui.Data.Function_Addition;
 import com.norsatia.Screen.Ui.Data.RoleRankingData;
@@ -275,6 +276,8 @@ public class GameUserData extends GameRecord{
 		MenuScreen.rankNum = MenuScreen.rankOpenNum;
 		if((MenuScreen.rankNum+1)%5 == 0)
 			MenuScreen.rankNum --;
+		// The saved monster hp has grown up to the open rank already: it must not grow again.
+		Data_Rank.lastRankNum = MenuScreen.rankOpenNum;
 		MenuScreen.nowBoNum = readInt();
 		//任务完成度
 		readIntArray(g_Task.taskCompletionDegree);

@@ -3,6 +3,7 @@ package com.norsatia.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.norsatia.GameEmeny.GameEnemy;
 import com.norsatia.GameEntry.GameMain;
+import com.norsatia.GameRecord.GameUserData;
 import com.norsatia.GameTestHost;
 import com.norsatia.Screen.MC.Event;
 import com.norsatia.Screen.Ui.Data.Data;
@@ -156,7 +157,19 @@ public class BattleTest {
 			Data_Rank.Execute(new Event("出兵"));
 			assertEquals(600, MenuScreen.enemyTHp);
 			assertEquals(1, MenuScreen.enemyNum_max);
-			MenuScreen.rankNum = 1;
+			// the boss fled and challenged again, or the game started again, keeps its 3x
+			MenuScreen.rankNum--;
+			Data_Rank.Execute(new Event("出兵", 1));
+			MenuScreen.rankNum++;
+			Data_Rank.Execute(new Event("出兵"));
+			assertEquals(600, MenuScreen.enemyTHp);
+			MenuScreen.rankOpenNum = MenuScreen.rankNum;
+			GameStartLoadScreen.writeMyRecord();
+			Data_Rank.lastRankNum = 0; // as in a new start
+			new GameUserData().readMyRecord(1);
+			Data_Rank.Execute(new Event("出兵"));
+			assertEquals(600, MenuScreen.enemyTHp);
+			MenuScreen.rankNum = MenuScreen.rankOpenNum = 1;
 			Data_Rank.Execute(new Event("出兵"));
 		});
 	}

@@ -10,7 +10,7 @@ public class Data_Rank {
     * 怪物数据
     *
     * */
-    static int lastRankNum = 0;//上一关数
+    public static int lastRankNum = 0;//上一关数
     /**
      * A shared scratch array that is overwritten on each normalisation.
      */
@@ -128,16 +128,16 @@ public class Data_Rank {
                 if((MenuScreen.rankNum + 1) % 5 ==0) {//boss
                     MenuScreen.tBoNum = 1;//波数
                     MenuScreen.enemyNum_max = 1;//一波怪数量
-                    MenuScreen.enemyTHp = (int) (MenuScreen.enemyTHp * 3.0f);//boss三倍血量
+                    if(rnum > lastRankNum) MenuScreen.enemyTHp = (int) (MenuScreen.enemyTHp * 3.0f);//boss三倍血量
                 }
                 else {
                     MenuScreen.tBoNum = rankData[rankData.length - 1][0][0];//波数
                     MenuScreen.enemyNum_max = rankData[rankData.length - 1][0][1];//一波怪数量
-                    // Hp doubles only when the rank has advanced, so replaying a rank does not
-                    // compound the increase. Boss ranks triple every time they are loaded.
+                    // Hp doubles (a boss rank triples) only when a rank past the highest one loaded
+                    // is reached, so replaying a rank or retrying a boss does not compound it.
                     if(rnum > lastRankNum) MenuScreen.enemyTHp = (int) (MenuScreen.enemyTHp * 2.0f);//两倍血量
                 }
-                lastRankNum = rnum;
+                if(rnum > lastRankNum) lastRankNum = rnum;
                 // Renormalises the mantissa into its base-1000 unit to keep the int from
                 // overflowing.
                 value = Function.floatArrayToDecimal(MenuScreen.enemyTHp,MenuScreen.enemyTHpCompany);
