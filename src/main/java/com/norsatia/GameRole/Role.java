@@ -98,6 +98,11 @@ public class Role extends Controller implements GameConstant {
                 isJiZhongHuoLi = true;
             }
         } else if (event.EventName.equals("集中火力完成") || event.EventName.equals("嗜血完成")) {
+            // Focused fire's forced hits end with it, even while bloodthirst goes on.
+            if (event.EventName.equals("集中火力完成")) {
+                isJiZhongHuoLi = false;
+
+            }
             // While either focused-fire or bloodthirst is still released, the ending of the other
             // must not drop the speed and tick interval back to default.
             if (MenuScreen.jiNeng.killReleaseState[0] == 1 || MenuScreen.jiNeng.killReleaseState[5] == 1) {
@@ -107,10 +112,6 @@ public class Role extends Controller implements GameConstant {
                 spine.setAniSpeed(aniSpeed);
                 autoTime_Max = 0.2f;
                 System.out.println("集中火力完成");
-                if (event.EventName.equals("集中火力完成")) {
-                    isJiZhongHuoLi = false;
-
-                }
             }
         } else if (event.EventName.equals("死神")) {
             System.out.println("死神");

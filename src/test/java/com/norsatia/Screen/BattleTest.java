@@ -284,6 +284,27 @@ public class BattleTest {
 		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
 	}
 
+	@Test
+	public void j11b_focusedFireEndsWhileBloodthirstGoesOn() throws Exception {
+		run(() -> {
+			Data_Role.Skill[0][0][5] = Data_Role.Skill[0][5][5] = 1;
+			MenuScreen.jiNeng.Execute(new Event("更新"));
+			MenuScreen.role.Execute(new Event("死神完成")); // j11's 925 s leap went past the reapers' end
+		});
+		tap(71, 1100); // focused fire: taps hit on their own
+		tap(372, 783);
+		run(() -> MenuScreen.jiNeng.run(20f));
+		tap(71 + 97 * 5, 1100); // bloodthirst
+		tap(372, 783);
+		run(() -> MenuScreen.jiNeng.run(12f));
+		assertEquals(2, MenuScreen.jiNeng.killReleaseState[0]);
+		assertEquals(1, MenuScreen.jiNeng.killReleaseState[5]);
+		waitFor(() -> MenuScreen.me.getAliveEnemy() >= 1, 5);
+		float[] hp = call(BattleTest::hardenAll);
+		Thread.sleep(1000);
+		assertEquals(0, call(() -> lost(hp, true)), 0);
+	}
+
 	/** Gives every live monster 1e6 hp; answers their hp. */
 	static float[] hardenAll() {
 		float[] hp = new float[MenuScreen.enemyNum_max];
