@@ -57,44 +57,43 @@ public class DatabasePaotai implements GameConstant{
 				paoTaiDatabase[i][0]=""+dis.readShort();
 				
 				strBuff=new byte[dis.readShort()];
-				// read may fill fewer bytes than asked, leaving the rest zero, and the next length
-				// would then be read from the wrong place.
-				dis.read(strBuff);paoTaiDatabase[i][1]=new String(strBuff,"utf-8");
+				// readFully waits for every byte asked, so the next length is read from its place.
+				dis.readFully(strBuff);paoTaiDatabase[i][1]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][2]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][2]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][3]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][3]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][4]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][4]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][5]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][5]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][6]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][6]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][7]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][7]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][8]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][8]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][9]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][9]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][10]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][10]=new String(strBuff,"utf-8");
 				
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][11]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][11]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][12]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][12]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][13]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][13]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][14]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][14]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][15]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][15]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][16]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][16]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][17]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][17]=new String(strBuff,"utf-8");
 				strBuff=new byte[dis.readShort()];
-				dis.read(strBuff);paoTaiDatabase[i][18]=new String(strBuff,"utf-8");
+				dis.readFully(strBuff);paoTaiDatabase[i][18]=new String(strBuff,"utf-8");
 				
 			}
 			// close input stream

@@ -84,7 +84,7 @@ public class GameRole implements GameConstant {
 						+ group.getX(), di.getY() + 5 + group.getY());
 
 		LvText.setPosition(
-				di.getX() + (di.getWidth() - nameText.getWidth()) / 2
+				di.getX() + (di.getWidth() - LvText.getWidth()) / 2
 						+ group.getX(), di.getY() + 28 + group.getY());
 		Execute(new Event("更新"));
 

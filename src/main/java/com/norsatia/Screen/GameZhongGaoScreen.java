@@ -19,6 +19,7 @@ import com.norsatia.util.GameStage;
 
 public class GameZhongGaoScreen extends GameScreen implements GameConstant {
 	ActorImage zhongGaoImage;
+	Texture texture;
 	float time = 0;
 
 	@Override
@@ -40,11 +41,12 @@ public class GameZhongGaoScreen extends GameScreen implements GameConstant {
 	@Override
 	public void dispose() {
 		GameStage.removeActor(zhongGaoImage);
+		texture.dispose();
 	}
 
 	public void initImage() {
 
-		Texture texture = new Texture(Gdx.files.internal("info.jpg"));
+		texture = new Texture(Gdx.files.internal("info.jpg"));
 		TextureRegion region = new TextureRegion(texture);
 		region.flip(false, true);
 		zhongGaoImage = new ActorImage(region);

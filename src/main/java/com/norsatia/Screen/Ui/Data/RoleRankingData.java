@@ -75,7 +75,7 @@ public class RoleRankingData implements GameConstant {
 					for (int i = 10; i < g_RankingList.head.length; i++) {
 						g_RankingList.head[i] = GameRandom.result(g_RankingList.handImg.length);
 						g_RankingList.name[i] = GetName.getUserName();
-						g_RankingList.rankListID[i] = rankingID + (i - 10);
+						g_RankingList.rankListID[i] = rankingID + (i - inRankingListID);
 					}
 					// 从右往左，先以自己开始向右向左刷排名
 					g_RankingList.rank[inRankingListID] = MenuScreen.rankOpenNum + 1;
