@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.norsatia.GameEmeny.GameEnemy;
 import com.norsatia.GameEntry.GameMain;
+import com.norsatia.GameRecord.GameUserData;
 import com.norsatia.GameTestHost;
 import com.norsatia.Screen.MC.Event;
 import com.norsatia.Screen.Ui.Data.Data;
@@ -26,6 +27,7 @@ import org.junit.runners.MethodSorters;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import static com.norsatia.GameTestHost.call;
 import static com.norsatia.GameTestHost.run;
@@ -162,9 +164,42 @@ public class BattleTest {
 			Data_Rank.Execute(new Event("出兵"));
 			assertEquals(600, MenuScreen.enemyTHp);
 			assertEquals(1, MenuScreen.enemyNum_max);
-			MenuScreen.rankNum = 1;
+			// the boss fled and challenged again, or the game started again, keeps its 3x
+			MenuScreen.rankNum--;
+			Data_Rank.Execute(new Event("出兵", 1));
+			MenuScreen.rankNum++;
+			Data_Rank.Execute(new Event("出兵"));
+			assertEquals(600, MenuScreen.enemyTHp);
+			MenuScreen.rankOpenNum = MenuScreen.rankNum;
+			GameStartLoadScreen.writeMyRecord();
+			Data_Rank.lastRankNum = 0; // as in a new start
+			new GameUserData().readMyRecord(1);
+			Data_Rank.Execute(new Event("出兵"));
+			assertEquals(600, MenuScreen.enemyTHp);
+			MenuScreen.rankNum = MenuScreen.rankOpenNum = 1;
 			Data_Rank.Execute(new Event("出兵"));
 		});
+	}
+
+	@Test
+	public void j09d_damageAndNumbers() throws Exception {
+		// a hit bigger than the hp left leaves 0, not less
+		assertEquals(0, Function.getNewValue(5, 0, -10, 0, true)[0], 0);
+		// only the lowest unit drops a small damage's fraction: 7.6K stays 7.6K
+		run(() -> {
+			float m = Function_Addition.addition_MiaoShao(0) + 1;
+			assertEquals(7.6f * m, Function_Addition.addition_Hurt(0, new float[] { 7.6f, 1 }, 0, "自动伤害")[0], 0.001f);
+			assertEquals((int) (7.6f * m), Function_Addition.addition_Hurt(0, new float[] { 7.6f, 0 }, 0, "自动伤害")[0], 0);
+		});
+		// 999.96K rounds to 1M; the same on a device whose decimal mark is a comma
+		assertEquals("1" + Data.strCompany[2], Function.getDataString(999.96f, 1, false));
+		Locale locale = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.GERMANY);
+			assertEquals("3.14" + Data.strCompany[1], Function.getDataString(3.14f, 1, false));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
@@ -254,6 +289,27 @@ public class BattleTest {
 		tap(71 + 97 * 2, 1100);
 		tap(372, 783);
 		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
+	}
+
+	@Test
+	public void j11b_focusedFireEndsWhileBloodthirstGoesOn() throws Exception {
+		run(() -> {
+			Data_Role.Skill[0][0][5] = Data_Role.Skill[0][5][5] = 1;
+			MenuScreen.jiNeng.Execute(new Event("更新"));
+			MenuScreen.role.Execute(new Event("死神完成")); // j11's 925 s leap went past the reapers' end
+		});
+		tap(71, 1100); // focused fire: taps hit on their own
+		tap(372, 783);
+		run(() -> MenuScreen.jiNeng.run(20f));
+		tap(71 + 97 * 5, 1100); // bloodthirst
+		tap(372, 783);
+		run(() -> MenuScreen.jiNeng.run(12f));
+		assertEquals(2, MenuScreen.jiNeng.killReleaseState[0]);
+		assertEquals(1, MenuScreen.jiNeng.killReleaseState[5]);
+		waitFor(() -> MenuScreen.me.getAliveEnemy() >= 1, 5);
+		float[] hp = call(BattleTest::hardenAll);
+		Thread.sleep(1000);
+		assertEquals(0, call(() -> lost(hp, true)), 0);
 	}
 
 	/** Gives every live monster 1e6 hp; answers their hp. */
