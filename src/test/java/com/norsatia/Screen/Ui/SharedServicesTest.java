@@ -128,6 +128,13 @@ public class SharedServicesTest {
 			assertEquals(red + 2, Data_Gem.gemBaoGuo[1][1]);
 		});
 		Data.isOpenAutoAttack = false;
+		// the lucky pack's doubled reward gives what its text says: two coupons, 4000 diamonds
+		GameTestHost.run(() -> {
+			int d = Data.zuanSHi, c = Data.coinExchange;
+			GuangGao.me.getReawd3(true);
+			assertEquals(d + 4000, Data.zuanSHi);
+			assertEquals(c + 2, Data.coinExchange);
+		});
 	}
 
 	@Test

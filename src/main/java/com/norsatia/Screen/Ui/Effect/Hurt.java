@@ -115,6 +115,7 @@ public class Hurt extends Controller implements GameConstant {
 					time += delta;
 					if (time >= 0.1f) {
 						isOpen = true;
+						time = 0;
 						GameAction.clean();
 						GameAction.moveTo(group.getX(), group.getY() - 120, 0.5f);
 						if (!double_hurt) {

@@ -449,9 +449,9 @@ public class GuangGao implements GameConstant {
         Data_Gem.gemBaoGuo[2][1] += 3;
         Data_Gem.gemBaoGuo[3][1] += 3;
         Data_Gem.gemBaoGuo[4][1] += 3;
-        Data.zuanSHi += 2000;
+        Data.zuanSHi += num * 2000;
         // 金币兑换券
-        Data.coinExchange += 1;
+        Data.coinExchange += num;
     }
 
     // =================================================================================================================
@@ -718,7 +718,7 @@ public class GuangGao implements GameConstant {
     public ActorSprite shouZhi;
 
     public void Finger(float x, float y, Group group) {
-        shouZhi = new ActorSprite((int) x, (int) y, group, new int[]{77, 78});
+        final ActorSprite shouZhi = this.shouZhi = new ActorSprite((int) x, (int) y, group, new int[]{77, 78});//每个手指只切换自己的图
         shouZhi.setTouchable(Touchable.disabled);
         shouZhi.addAction(new Action() {
             float time = 0;

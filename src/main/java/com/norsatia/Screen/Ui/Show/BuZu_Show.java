@@ -11,7 +11,7 @@ import com.norsatia.pak.GameConstant;
 import com.norsatia.util.GameStage;
 
 /**
- * Full-screen popup with a message; any tap on the group hides it.
+ * Full-screen popup with a message; any tap on the group removes it.
  */
 public class BuZu_Show extends Controller implements GameConstant{
 
@@ -20,8 +20,8 @@ public class BuZu_Show extends Controller implements GameConstant{
 
     @Override
     public void Execute(Event event) {
-        // Each call builds and stages a new group, so repeated events stack groups instead of
-        // reusing one. Only the newest is referenced by the group field.
+        // Each call builds and stages a new group until a tap removes it. Only the newest is
+        // referenced by the group field.
         draw();
         // The "不能签到" message text must be added after draw(), because it is attached to the group
         // draw() creates.
@@ -52,7 +52,7 @@ public class BuZu_Show extends Controller implements GameConstant{
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
 
-                group.setVisible(false);
+                group.remove();
             }
         });
         GameStage.addActor(group,5);
