@@ -153,12 +153,10 @@ public class OtherUi extends Ui {
 				Execute(new Event("清理"));
 			}
 		}else{
-			// Any previous second-layer panel is torn down before the new one is built, so at most
-			// one exists at a time.
+			// Any previous second-layer panel is torn down (with its static references) before the
+			// new one is built, so at most one exists at a time.
 			if(groupNext!=null){
-				groupNext.clear();
-				groupNext.remove();
-				groupNext=null;
+				Execute(new Event("清理"));
 			}
 			downId=id;
 			groupNext=new Group();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.selrelio.Actors.ActorImage;
+import com.selrelio.Actors.ActorText_White_Big;
 import com.norsatia.GameDatabase.DatabasePaotai;
 import com.norsatia.GameTestHost;
 import com.norsatia.Screen.KaiJi;
@@ -20,8 +21,13 @@ import com.norsatia.Screen.Ui.Group.g_Achievement;
 import com.norsatia.Screen.Ui.Group.g_Gem;
 import com.norsatia.Screen.Ui.Group.g_RankingList;
 import com.norsatia.Screen.Ui.Group.g_Task;
+import com.norsatia.Screen.Ui.GHuoDong.RiChang;
 import com.norsatia.Screen.Ui.Other.Achievement.AchievementList;
+import com.norsatia.Screen.Ui.Other.Achievement.MyComparatorAchievementIsAllComplete;
+import com.norsatia.Screen.Ui.Other.Achievement.MyComparatorAchievementIsComplete;
 import com.norsatia.Screen.Ui.Other.Gem.Gem;
+import com.norsatia.Screen.Ui.Other.Gem.MyComparatorGemId;
+import com.norsatia.util.GameStage;
 import com.norsatia.GameEntry.GameMain;
 
 import org.junit.BeforeClass;
@@ -106,6 +112,36 @@ public class BottomBarPanelsTest {
 		assertTrue(MenuScreen.rolegy_show.group.isVisible());
 		GameTestHost.waitFor(() -> MenuScreen.otherRole[0].enemy != null, 5);
 		GameTestHost.waitFor(() -> !MenuScreen.rolegy_show.group.isVisible(), 10);
+
+		// a third hero makes the list longer than its window: a scroll that starts on a button presses nothing
+		GameTestHost.run(() -> Data.money = 175);
+		bar(0);
+		GameTestHost.tap(560, 746);
+		assertEquals(1, Data_Role.roleData[2][0]);
+		GameTestHost.waitFor(() -> !MenuScreen.rolegy_show.group.isVisible(), 10);
+		GameTestHost.run(() -> { Data.money = Data_Role.rolegy[3][0]; Data.moneyCompany = (int) Data_Role.rolegy[3][1]; });
+		bar(0);
+		drag(610, 312, -80); // x10 of hero 0
+		assertEquals(12, Data_Role.roleData[0][1]);
+		bar(0);
+		bar(0);
+		drag(560, 963, -80); // hire of hero 3
+		assertEquals(0, Data_Role.roleData[3][0]);
+		assertEquals((int) Data_Role.rolegy[3][1], Data.moneyCompany);
+		assertTrue(Data.money >= Data_Role.rolegy[3][0]); // nothing paid (battle coins may land)
+		bar(0);
+		assertNull(MenuScreen.g_upLv);
+		GameTestHost.run(() -> { Data.money = 0; Data.moneyCompany = 0; });
+	}
+
+	/** a finger's scroll from a point, through the screen's input */
+	static void drag(float x, float y, float dy) throws Exception {
+		GameTestHost.run(() -> {
+			GameStage.getStage().getViewport().update(720, 1280, true);
+			Gdx.input.getInputProcessor().touchDown((int) x, (int) y, 0, 0);
+			for (int i = 1; i <= 4; i++) Gdx.input.getInputProcessor().touchDragged((int) x, (int) (y + dy * i / 4), 0);
+			Gdx.input.getInputProcessor().touchUp((int) x, (int) (y + dy), 0, 0);
+		});
 	}
 
 	@Test
@@ -115,7 +151,10 @@ public class BottomBarPanelsTest {
 			Data_Gem.gemBaoGuo[4][0] = 5; // five level-1 green gems (all-hero DPS)
 			MenuScreen.me.UpDataGemList();
 		});
-		bar(1);
+		bar(0);
+		bar(1); // straight from the hero panel: its references go with it
+		assertNull(MenuScreen.g_upLv);
+		assertTrue(MenuScreen.skilllist.isEmpty());
 		assertNotNull(g_Gem.me);
 		int cell = GameTestHost.call(() -> {
 			for (int i = 0; i < MenuScreen.gemlist.size(); i++) {
@@ -148,6 +187,18 @@ public class BottomBarPanelsTest {
 		assertEquals(4, Data_Gem.gemCao[0][1]);
 		assertEquals(0, Data_Gem.gemBaoGuo[4][0]);
 		assertEquals(before + Data_Gem.gemValue[4][0] / 100, Function_Addition.addition_MiaoShao(1), 1e-4);
+
+		// the help icon stays in the rebuilt bag, and its panel opens again after a close
+		Actor help = GameTestHost.call(() -> image(g_Gem.me.baoGuoGroup_down, 423));
+		assertNotNull(help);
+		GameTestHost.tap(help);
+		int helpParts = GameTestHost.call(() -> g_Gem.me.shuoMingGroup.getChildren().size);
+		assertTrue(helpParts > 0);
+		GameTestHost.tap(595, 300); // its close
+		GameTestHost.tap(help);
+		assertTrue(g_Gem.me.shuoMingGroup.isVisible());
+		assertEquals(helpParts, (int) GameTestHost.call(() -> g_Gem.me.shuoMingGroup.getChildren().size));
+		GameTestHost.tap(595, 300);
 
 		// the slot upgrade spends essence and raises the equipped gem's bonus at once
 		GameTestHost.run(() -> Data_Gem.gem = Data_Gem.gemBlue[1]);
@@ -228,6 +279,14 @@ public class BottomBarPanelsTest {
 			assertEquals(0, g_Achievement.achievementlist.get(0).id); // claimable first
 			assertEquals(11, g_Achievement.achievementlist.get(11).id); // all taken last
 			assertTrue(MenuScreen.otherUi.gParticle[3].isVisible());
+			int texts = 0; // the bonus percentage: one text, not the 0% placeholder under it
+			for (Actor a : MenuScreen.g_achievement.getChildren()) if (a instanceof ActorText_White_Big) texts++;
+			assertEquals(1, texts);
+			// the sorts' comparators: equal keys tie
+			AchievementList a1 = g_Achievement.achievementlist.get(1);
+			assertEquals(0, new MyComparatorAchievementIsComplete().compare(a1, a1));
+			assertEquals(0, new MyComparatorAchievementIsAllComplete().compare(a1, a1));
+			assertEquals(0, new MyComparatorGemId().compare(new Gem().initGem(4, 0, 1), new Gem().initGem(4, 1, 1)));
 		});
 		float before = Function_Addition.addition_MiaoShao(1);
 		GameTestHost.tap(560, 330);
@@ -283,11 +342,35 @@ public class BottomBarPanelsTest {
 		assertFalse(Data.isOpenAutoAttack);
 		bar(5);
 		assertNull(MenuScreen.g_shop);
+
+		// with ads on the ad pack comes first: the coin pack's row bought with diamonds still does the daily quest
+		GameTestHost.run(() -> { GameMain.bestirAd = 1; RiChang.buyCoin = 0; Data.zuanSHi = 250; });
+		try {
+			bar(5);
+			Actor coinButton = GameTestHost.call(() -> image((Group) (Object) MenuScreen.g_shop.rankinglist.get(1), 288));
+			GameTestHost.tap(coinButton);
+			assertEquals(50, Data.zuanSHi);
+			assertEquals(1, RiChang.buyCoin);
+			GameTestHost.tap(360, 1000); // the reward popup: off its icon
+			waitPopupGone();
+			bar(5);
+		} finally {
+			GameTestHost.run(() -> GameMain.bestirAd = 0);
+		}
 	}
 
 	/** the flying icon takes taps until the reward popup closes; battle coins may land before it */
 	static void waitPopupGone() throws Exception {
 		GameTestHost.waitFor(() -> !MenuScreen.getItem_show.group.isVisible(), 15);
+	}
+
+	static Actor image(Group group, int imgId) {
+		for (Actor actor : group.getChildren()) {
+			if (actor instanceof ActorImage && ((ActorImage) actor).getImage() == imgId) return actor;
+			Actor inner = actor instanceof Group ? image((Group) actor, imgId) : null;
+			if (inner != null) return inner;
+		}
+		return null;
 	}
 
 	static boolean showsImage(Group group, int imgId) {

@@ -36,12 +36,12 @@ public class g_Achievement extends Group implements GameConstant {
 
         ActorImage textImg = new ActorImage(429, 81, 201, group);
 
-        // Placeholder text is created before initRoleData, then replaced by the real percentage
-        // afterwards. Both actors end up added to this group.
+        // Placeholder text is created before initRoleData, then removed and replaced by the real
+        // percentage afterwards.
         dpsAddition = new ActorText_White_Big("[timeColour]0%", 340, 221, 17, this);
         initRoleData();
 
-        dpsAddition = null;
+        dpsAddition.remove();
         dpsAddition = new ActorText_White_Big("[timeColour]" + Function_Addition.achievementDPSAdd + "%", 340, 221, 17, this);
 
         group.addActor(this);

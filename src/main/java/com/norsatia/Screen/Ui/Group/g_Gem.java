@@ -43,6 +43,7 @@ public class g_Gem extends Group implements GameConstant{
 	//====宝石包裹两组
 	public Group baoGuoGroup_up,baoGuoGroup_down	; 
 	ActorSprite left,right	; 
+	ActorImage shuoMing	; 
 
 public g_Gem(final Group group) {
 	this.group=group;
@@ -53,7 +54,7 @@ public g_Gem(final Group group) {
 	// built g_Gem receives gem events.
 	me	=this	;
 	
-	FanyeMax=MenuScreen.gemlist.size()/(5*2+1);										//宝石背包页数
+	FanyeMax=(MenuScreen.gemlist.size()-1)/(5*2);										//宝石背包页数
 	FanyeIndex=0;
 	
 	baoGuoUiGroup=new Group();
@@ -115,7 +116,7 @@ public g_Gem(final Group group) {
 		}
 	});
 	//===宝石说明
-	ActorImage shuoMing=new ActorImage(423, 610, 340, baoGuoGroup_down);
+	shuoMing=new ActorImage(423, 610, 340, baoGuoGroup_down);
 	shuoMing.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -151,7 +152,7 @@ public void shuoMing(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
 			super.clicked(event, x, y);
-			shuoMingGroup.setVisible(false);
+			shuoMingGroup.clear();
 		}
 	});
 	int x=120;
@@ -199,8 +200,9 @@ public void Execute(Event event) {
 		for (int i = 0; i < 5*3*2; i++) {
 			new GemDown(baoGuoGroup_down, i);
 		}
+		baoGuoGroup_down.addActor(shuoMing);//宝石说明
 		
-		FanyeMax=MenuScreen.gemlist.size()/(5*2+1);
+		FanyeMax=(MenuScreen.gemlist.size()-1)/(5*2);
 		if (FanyeIndex>FanyeMax) {
 			FanyeIndex=FanyeMax;
 		}
@@ -226,8 +228,9 @@ public void Execute(Event event) {
 		for (int i = 0; i < 5*3*2; i++) {
 			new GemDown(baoGuoGroup_down, i);
 		}
+		baoGuoGroup_down.addActor(shuoMing);//宝石说明
 		
-		FanyeMax=MenuScreen.gemlist.size()/(5*2+1);										//宝石背包页数
+		FanyeMax=(MenuScreen.gemlist.size()-1)/(5*2);										//宝石背包页数
 		// After unequipping, the saved x from before the rebuild is restored, so the backpack
 		// stays on the page the player was viewing.
 		baoGuoGroup_down.setPosition((int)baoGuoGroup_downX,735);
@@ -544,7 +547,7 @@ public class GemDown extends Group{
 		}
 	}
 	public void initFanYe(){
-		FanyeMax=MenuScreen.gemlist.size()/(2*5);
+		FanyeMax=(MenuScreen.gemlist.size()-1)/(2*5);
 		System.out.println("FanyeMax=="+FanyeMax);
 	}
 	

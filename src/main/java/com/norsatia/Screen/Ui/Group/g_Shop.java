@@ -296,9 +296,8 @@ class Ranking extends Group{
 									Data_Achievement.Cumulative_consumption+=cost[typeLiBao[id]];//成就系统 累积消费金额
 									new Item(typeLiBao[id], 1);	
 									
-									// The daily-task flag is keyed to row position 0, not to the
-									// item type.
-									if(id==0){
+									// 每日任务: 用钻石买金币
+									if(typeLiBao[id]==type_Coin){
 										RiChang.buyCoin=1;
 									}
 								}else{

@@ -146,8 +146,8 @@ public class g_Shop_yuan extends Group implements GameConstant {
 	
 	public g_Shop_yuan(Group dialog) {
 		
-		// These positions are taken in TtypeLiBao before -1 entries are removed. rankinglist is
-		// built from the compacted typeLiBao.
+		// These positions are taken in TtypeLiBao before -1 entries are removed; the coin row's is
+		// moved to the compacted typeLiBao below, which rankinglist is built from.
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]==type_Coin) {
 				type_CoinPointID=i;
@@ -185,6 +185,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]!=-1) {
 				typeLiBao[lengh]=TtypeLiBao[i];
+				if (i==type_CoinPointID) type_CoinPointID=type_buyCoinID=lengh;//金币行在显示列表里的位置
 				lengh++;
 			}
 		}
@@ -428,9 +429,8 @@ public class g_Shop_yuan extends Group implements GameConstant {
 									Data_Achievement.Cumulative_consumption+=cost[typeLiBao[id]];
 									
 									new Item(typeLiBao[id], 1);				
-									// This checks the row index, not the type, so it marks the
-									// daily coin purchase only when row 0 is clicked.
-									if(id==0){
+									// 每日任务: 用钻石买金币
+									if(typeLiBao[id]==type_Coin){
 										RiChang.buyCoin=1;
 									}
 								} else {

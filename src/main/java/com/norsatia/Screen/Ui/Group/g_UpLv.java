@@ -20,7 +20,6 @@ import com.norsatia.Screen.Ui.Other.Achievement.AchievementList;
 import com.norsatia.Screen.Ui.Other.Role.Role_Upgrade;
 import com.norsatia.Screen.Ui.Other.Skill;
 import com.norsatia.pak.GameConstant;
-import com.norsatia.util.GameUITools;
 import com.norsatia.util.GameUITools_RoleLv;
 
 /**
@@ -189,7 +188,7 @@ public class g_UpLv extends Group implements GameConstant {
 				public void touchUp(InputEvent event, float x,float y, int pointer, int button) {
 					// Ignoring the release while the list is being dragged keeps a scroll gesture
 					// from counting as a press.
-					if (!GameUITools.isDragged) {
+					if (!GameUITools_RoleLv.isDragged) {
 						// Money is taken first. The skill upgrade and achievement only happen when
 						// setMoney reports success.
 						boolean b = Data.setMoney(-Data_Role.getSkillUnlockMoney(id)[0], (int) Data_Role.getSkillUnlockMoney(id)[1], false);
@@ -231,38 +230,37 @@ public class g_UpLv extends Group implements GameConstant {
 			gy.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
-
-					// This button charges and hires on touchDown, not on touchUp, so the drag
-					// check in touchUp does not apply to it.
-					boolean b = Data.setMoney(-Data_Role.rolegy[id][0], (int) Data_Role.rolegy[id][1], false);
-
-					if (b) {
-						if(GuangGao.me.isWin()) {
-							// The hire runs on both ad success and ad failure. The ad outcome
-							// never blocks the hire once the money is paid.
-							GuangGao.me.sendGuangGao(21, "召唤视频", 1, "lucky").setOnBuyEndListener(
-									new GMessage.OnBuyEndListener() {
-										@Override
-										public void onBuySuccess() {
-											super.onBuySuccess();
-											Execute(new Event("雇佣"));
-										}
-										@Override
-										public void onBuyFail() {
-											super.onBuyFail();
-											Execute(new Event("雇佣"));
-										}
-									});
-						}else {
-							Execute(new Event("雇佣"));
-						}
-					}
-
 					return true;
 				}
 
 				public void touchUp(InputEvent event, float x,float y, int pointer, int button) {
-					if (!GameUITools.isDragged) {
+					if (!GameUITools_RoleLv.isDragged) {
+						// Like the other buttons, this charges and hires on the release of a tap,
+						// not when a drag of the list ends on it.
+						boolean b = Data.setMoney(-Data_Role.rolegy[id][0], (int) Data_Role.rolegy[id][1], false);
+
+						if (b) {
+							if(GuangGao.me.isWin()) {
+								// The hire runs on both ad success and ad failure. The ad outcome
+								// never blocks the hire once the money is paid.
+								GuangGao.me.sendGuangGao(21, "召唤视频", 1, "lucky").setOnBuyEndListener(
+										new GMessage.OnBuyEndListener() {
+											@Override
+											public void onBuySuccess() {
+												super.onBuySuccess();
+												Execute(new Event("雇佣"));
+											}
+											@Override
+											public void onBuyFail() {
+												super.onBuyFail();
+												Execute(new Event("雇佣"));
+											}
+										});
+							}else {
+								Execute(new Event("雇佣"));
+							}
+						}
+
 						super.touchUp(event, x, y, pointer, button);
 					}
 				}
@@ -288,7 +286,7 @@ public class g_UpLv extends Group implements GameConstant {
 				}
 
 				public void touchUp(InputEvent event, float x,float y, int pointer, int button) {
-					if (!GameUITools.isDragged) {
+					if (!GameUITools_RoleLv.isDragged) {
 						new Role_Upgrade().Execute(new Event("升级",id, 1));// 触发Role_Upgrade
 
 						super.touchUp(event, x, y, pointer, button);
@@ -309,7 +307,7 @@ public class g_UpLv extends Group implements GameConstant {
 				}
 
 				public void touchUp(InputEvent event, float x,float y, int pointer, int button) {
-					if (!GameUITools.isDragged) {
+					if (!GameUITools_RoleLv.isDragged) {
 						new Role_Upgrade().Execute(new Event("升级",id, 10));
 						super.touchUp(event, x, y, pointer, button);
 					}
@@ -325,7 +323,7 @@ public class g_UpLv extends Group implements GameConstant {
 
 				public void touchUp(InputEvent event, float x,float y, int pointer, int button) {
 
-					if (!GameUITools.isDragged) {
+					if (!GameUITools_RoleLv.isDragged) {
 						new Role_Upgrade().Execute(new Event("升级",id, 100));
 						super.touchUp(event, x, y, pointer, button);
 					}

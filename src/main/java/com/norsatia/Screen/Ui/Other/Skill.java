@@ -65,9 +65,8 @@ public class Skill extends Controller implements GameConstant {//MC
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
-				// A global drag, such as a scrolling list, cancels the tap without resetting the
-				// local flag.
-				if(GameUITools.isDragged)return;
+				// A global drag, such as a scrolling list, cancels the tap and resets the local flag.
+				if(GameUITools.isDragged){isDragged=false;return;}
 				if(!isDragged){
 					// The stored event is reused and changed to a "展示" request, so the caller's
 					// event object is modified.

@@ -13,6 +13,6 @@ public class MyComparatorAchievementId implements Comparator<AchievementList> {
 		
 		// Orders by id ascending, so a list sorted with this runs from the smallest id to the
 		// largest.
-		return o1.id < o2.id ? -1 : 1;
+		return o1.id < o2.id ? -1 : o1.id > o2.id ? 1 : 0;
 	}
 }

@@ -12,6 +12,6 @@ public class MyComparatorAchievementIsAllComplete implements Comparator<Achievem
 	public int compare(AchievementList o1, AchievementList o2) {
 		
 		// Orders by isAllComplete ascending, so lower values come first after sorting.
-		return o1.isAllComplete < o2.isAllComplete ? -1 : 1;
+		return o1.isAllComplete < o2.isAllComplete ? -1 : o1.isAllComplete > o2.isAllComplete ? 1 : 0;
 	}
 }

@@ -12,6 +12,6 @@ public class MyComparatorAchievementIsComplete implements Comparator<Achievement
 	public int compare(AchievementList o1, AchievementList o2) {
 		
 		// Orders by isComplete descending, so higher values come first after sorting.
-		return o1.isComplete > o2.isComplete ? -1 : 1;
+		return o1.isComplete > o2.isComplete ? -1 : o1.isComplete < o2.isComplete ? 1 : 0;
 	}
 }

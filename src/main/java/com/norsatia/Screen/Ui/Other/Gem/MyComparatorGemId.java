@@ -12,6 +12,6 @@ public class MyComparatorGemId implements Comparator<Gem> {
 	public int compare(Gem o1, Gem o2) {
 		
 		// Orders gems by id ascending.
-		return o1.id < o2.id ? -1 : 1;
+		return o1.id < o2.id ? -1 : o1.id > o2.id ? 1 : 0;
 	}
 }
