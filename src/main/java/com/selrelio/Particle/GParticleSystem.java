@@ -23,17 +23,17 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
      * Keyed by particle index; a new system built for the same index replaces the old one here.
      */
     public static ObjectMap<Integer,GParticleSystem> particleManagerTable = new ObjectMap<Integer,GParticleSystem>();
-    private Array<GameParticle> buff = new Array<GameParticle>();
+    private Array<GameParticle> activeParticles = new Array<GameParticle>();
     private ParticleEffect effectSample;
     private Group defaultGroup = GameLayer.ui.getGroup();
     private boolean isLoop = false;
     private boolean autoFree = true;
     private boolean isAdditiveGroup = false;
     int freeMin;
-    private int particleName;
+    private int particleIndex;
 
-    public static GParticleSystem getGParticleSystem(int particleName){
-        return particleManagerTable.get(particleName);
+    public static GParticleSystem getGParticleSystem(int particleIndex){
+        return particleManagerTable.get(particleIndex);
     }
 
     static {
@@ -87,12 +87,12 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
         init(particleIndex ,max);
     }
 
-    public Array<GameParticle> getBuff(){
-        return buff;
+    public Array<GameParticle> getActiveParticles(){
+        return activeParticles;
     }
 
-    public int getParticleName(){
-        return particleName;
+    public int getParticleIndex(){
+        return particleIndex;
     }
 
     public void setAutoFree(boolean autoFree){
@@ -104,9 +104,9 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     private void init(int particleIndex, int max) {
-        this.particleName = particleIndex;
-        effectSample = GAssetsManager.getParticleEffect(particleName);
-        particleManagerTable.put(particleName, this);
+        this.particleIndex = particleIndex;
+        effectSample = GAssetsManager.getParticleEffect(particleIndex);
+        particleManagerTable.put(particleIndex, this);
         freeMin = max;
         // Particles are made and freed up front so the first obtain calls don't have to build new
         // effects.
@@ -133,7 +133,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     public void update() {
-        for (GameParticle effect: buff) {
+        for (GameParticle effect: activeParticles) {
             if (effect.isComplete()) {
                 if (isLoop) effect.reset();
                 else
@@ -174,7 +174,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     public GameParticle create(Group group, float x, float y) {
         GameParticle effect = obtain();
         effect.setPool(this);
-        buff.add(effect);
+        activeParticles.add(effect);
         effect.setPosition(x,y);
         effect.reset();
         if(group != null){
@@ -185,28 +185,28 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
 
     @Override
     public void clear(){
-        // Walks backwards because free also removes each effect from buff.
-        for(int i = buff.size-1;i >= 0;i--){
-            GameParticle effect = buff.get(i);
+        // Walks backwards because free also removes each effect from activeParticles.
+        for(int i = activeParticles.size-1;i >= 0;i--){
+            GameParticle effect = activeParticles.get(i);
             effect.remove();
             free(effect);
         }
-        buff.clear();
+        activeParticles.clear();
         // Also drops the pooled free objects, so later obtains create new particles.
         super.clear();
     }
 
     @Override
     public void dispose(){
-        particleManagerTable.remove(particleName);
-        // Walks backwards because free also removes each effect from buff.
-        for(int i = buff.size-1;i >= 0;i--){
-            GameParticle effect = buff.get(i);
+        particleManagerTable.remove(particleIndex);
+        // Walks backwards because free also removes each effect from activeParticles.
+        for(int i = activeParticles.size-1;i >= 0;i--){
+            GameParticle effect = activeParticles.get(i);
             effect.remove();
             free(effect);
             effect.dispose();
         }
-        buff.clear();
+        activeParticles.clear();
         effectSample.dispose();
         effectSample = null;
     }
@@ -248,7 +248,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
             particleSprite.clearActions();
             particleSprite.clearListeners();
             particleSprite.scaleEffect(1.0f, 1.0f);
-            buff.removeValue(particleSprite, true);
+            activeParticles.removeValue(particleSprite, true);
             // Clearing the pool marks the particle inactive and stops GameParticle.free from
             // returning it twice.
             particleSprite.setPool(null);
