@@ -71,7 +71,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     public GParticleSystem(int particleIndex) {
         // max is read after super(1, 5), so this pre-fills the pool with 5 particles.
         super(1, 5);
-        if(!GAssetsManager.isLoaded("dataPartical/"+DATAPARTICAL_NAME[particleIndex])){
+        if(!GAssetsManager.isLoaded(DATAPARTICAL_PATH+DATAPARTICAL_NAME[particleIndex])){
             GAssetsManager.initParticle(GAssetsManager.getParticleEffect(particleIndex));
         }
         // Missing effect assets are loaded before init takes effectSample, since every pooled
@@ -81,7 +81,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
 
     public GParticleSystem(int particleIndex, int initialCapacity, int max) {
         super(initialCapacity, max);
-        if(!GAssetsManager.isLoaded("dataPartical/"+DATAPARTICAL_NAME[particleIndex])){
+        if(!GAssetsManager.isLoaded(DATAPARTICAL_PATH+DATAPARTICAL_NAME[particleIndex])){
             GAssetsManager.initParticle(GAssetsManager.getParticleEffect(particleIndex));
         }
         init(particleIndex ,max);
