@@ -228,8 +228,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
         // freeMin records the lowest free count seen, showing how close the pool came to running
         // out.
         freeMin = Math.min(free, freeMin);
-        GameParticle effect = super.obtain();
-        return effect;
+        return super.obtain();
 
     }
 
