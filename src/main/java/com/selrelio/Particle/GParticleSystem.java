@@ -37,9 +37,6 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     static {
-        // Registered twice under the same name, so what this does depends on how GameStage handles
-        // a repeated name.
-        registerParticleSystemUpdate();
         registerParticleSystemUpdate();
     }
 
