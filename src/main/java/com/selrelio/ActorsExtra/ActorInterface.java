@@ -34,7 +34,7 @@ public class ActorInterface extends Actor {
     public int[] hitArray;//碰撞体  0 是 左攻 1 是右攻 2 是左体 3 是右体
     public int    index;//当前动作的帧数
     public int    curIndex;//纹理索引
-    public int[]  attackBox =null,coxBox= null;
+    public int[]  attackBox =null,bodyBox= null;
 
     public int        curStatus;//当前人物动作指令
     public int		nextStatus;//下一帧动作
@@ -170,8 +170,8 @@ public class ActorInterface extends Actor {
     public int getExp_up(){
         return exp_up;
     };
-    public void setExp_up(int attack){
-        this.exp_up= attack;
+    public void setExp_up(int exp_up){
+        this.exp_up = exp_up;
     }
 
     public int getDrawLayer(){
@@ -263,10 +263,10 @@ public class ActorInterface extends Actor {
      * The array must hold at least curIndex*8+8 entries, or the reads throw
      * ArrayIndexOutOfBoundsException.
      */
-    public final int[] hitArea(short[] array,int curIndex,boolean ishitArea,boolean isLeft) {
+    public final int[] hitArea(short[] array,int curIndex,boolean isAttackArea,boolean isLeft) {
         int[] box;
         int offset = 0;
-        if (ishitArea) {
+        if (isAttackArea) {
             offset = 4;
         } else {
             offset = 0;
@@ -274,7 +274,7 @@ public class ActorInterface extends Actor {
         box = new int[4];
         // Each frame owns 8 shorts in the row: the attack rectangle sits at offset 4 and the body
         // rectangle at offset 0, each stored as two corner points x1,y1,x2,y2. For example,
-        // curIndex 2 with ishitArea true reads indexes 20 to 23.
+        // curIndex 2 with isAttackArea true reads indexes 20 to 23.
         box[0] = array[curIndex * 8 + offset + 0 + 0];
         // When isLeft is false, x is shifted right by the rectangle width, so the box starts at
         // the far corner before line 259 negates it.
@@ -285,10 +285,10 @@ public class ActorInterface extends Actor {
 
         // The scaling offset always uses the width of the offset 0 rectangle, even when the attack
         // rectangle is being built.
-        int temp=Math.abs(array[curIndex * 8 + 0 + 0] -array[curIndex * 8 + 0 + 2]);
+        int bodyWidth=Math.abs(array[curIndex * 8 + 0 + 0] -array[curIndex * 8 + 0 + 2]);
         // This recentres the box after scaling. With scaleF 1.5 and a width of 40, x moves left by
         // 0.5*40/2 = 10. With scaleF 1.0 every scale correction is zero.
-        box[0] -=(scaleF-1)*temp/2;
+        box[0] -=(scaleF-1)*bodyWidth/2;
         // This mirrors x across the actor origin for the other facing and then moves it by the
         // growth in width, so the scaled box keeps the same edge.
         if (!isLeft) {
@@ -311,7 +311,7 @@ public class ActorInterface extends Actor {
                 // The flag is inverted here, so hitArea receives true when the actor is not facing
                 // left.
                 attackBox = hitArea(data[1],curIndex,true,!isLeft);
-                coxBox = hitArea(data[1],curIndex,false,!isLeft);
+                bodyBox = hitArea(data[1],curIndex,false,!isLeft);
             }else{
                 System.out.println("data null");
             }
