@@ -277,7 +277,7 @@ public class ActorInterface extends Actor {
         // curIndex 2 with isAttackArea true reads indexes 20 to 23.
         box[0] = array[curIndex * 8 + offset + 0 + 0];
         // When isLeft is false, x is shifted right by the rectangle width, so the box starts at
-        // the far corner before line 259 negates it.
+        // the far corner before the mirroring below negates it.
         box[0] += isLeft?0:+ Math.abs(array[curIndex * 8 + offset + 0 + 0] -array[curIndex * 8 + offset + 0 + 2]);
         box[1] = array[curIndex * 8 + offset + 0 + 3];
         box[2] = Math.abs(array[curIndex * 8 + offset + 0 + 0] -array[curIndex * 8 + offset + 0 + 2]);
