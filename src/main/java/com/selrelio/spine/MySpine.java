@@ -36,19 +36,19 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 
 
 	/**
-	 * Moves to the row's next status unless it points to itself. If curStatus has no row, temp
-	 * stays -1 and indexing throws.
+	 * Moves to the row's next status unless it points to itself. If curStatus has no row, the
+	 * index stays -1 and indexing throws.
 	 */
 	public void statusToAnimation() {// 到下一个状态
-		int temp = -1;
+		int row = -1;
 		for (int i = 0; i < motion.length; i++) {
 			if (motion[i][0] == curStatus) {
-				temp = i;
+				row = i;
 				break;
 			}
 		}
-		if (motion[temp][0] != motion[temp][1]) {
-			setStatus(motion[temp][1]);
+		if (motion[row][0] != motion[row][1]) {
+			setStatus(motion[row][1]);
 		}
 
 	}
@@ -58,16 +58,16 @@ public class MySpine extends MySpineRole implements GameSpriteType {
 
 	public void changeAnimation(int curStatus, int Annimationid) {
 		// If no row matches, row 0 decides looping and the animation name is left unchanged.
-		int temp = 0;
+		int row = 0;
 		for (int i = 0; i < motion.length; i++) {
 			if (motion[i][0] == curStatus) {
 				setAnnimationName(spineName[i][Annimationid]);
-				temp = i;
+				row = i;
 				break;
 			}
 		}
 		// A status whose next status is itself loops its animation. Any other plays once.
-		if (motion[temp][0] == motion[temp][1]) {
+		if (motion[row][0] == motion[row][1]) {
 			isRepeat = true;
 		} else {
 			isRepeat = false;

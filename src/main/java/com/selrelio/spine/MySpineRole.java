@@ -61,7 +61,7 @@ public class MySpineRole extends ActorInterface {
 	/**
 	 * Different scales need separate data because the scale is applied when the skeleton is read.
 	 */
-	private static HashMap<Integer, HashMap<Float, MySpineData>> arraySpineRole = new HashMap<Integer, HashMap<Float, MySpineData>>();
+	private static HashMap<Integer, HashMap<Float, MySpineData>> spineDataCache = new HashMap<Integer, HashMap<Float, MySpineData>>();
 
 	public void createSpineRole(int spineID,float scaleF) {
 		renderer = new SkeletonRenderer<Batch>();
@@ -82,8 +82,8 @@ public class MySpineRole extends ActorInterface {
 	 */
 	public void changeSkin(String slotName,String attachmentName,String skinName){
 
-		Skin goblin = getMySpineData().skeletonData.findSkin(skinName);
-		Attachment att = goblin.getAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName);
+		Skin skin = getMySpineData().skeletonData.findSkin(skinName);
+		Attachment att = skin.getAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName);
 		skeleton.findSlot(slotName).setAttachment(att);
 
 		 skeleton.getSkin().addAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName, att);
@@ -113,10 +113,10 @@ public class MySpineRole extends ActorInterface {
 	 */
 	private final MySpineData getMySpineData(int id,float scaleF) {
 		MySpineData mySpineData;
-		HashMap<Float, MySpineData> hashMap = arraySpineRole.get(id);
+		HashMap<Float, MySpineData> hashMap = spineDataCache.get(id);
 		if (hashMap == null) {
 			hashMap = new HashMap<Float, MySpineData>();
-			arraySpineRole.put(id, hashMap);
+			spineDataCache.put(id, hashMap);
 		}
 
 		mySpineData=hashMap.get(scaleF);
@@ -266,7 +266,7 @@ public class MySpineRole extends ActorInterface {
 		return entry != null && entry.getLoop() && entry.getAnimationTime() < entry.getAnimationLast();
 	}
 
-	public Array<Slot> getAllBouns(){
+	public Array<Slot> getAllSlots(){
 		return skeleton.getSlots();
 	}
 	public Slot findSlot(String slotName){
