@@ -85,13 +85,10 @@ public class MapTileLayer extends tmxMapLoad implements GameConstant{
 		int tileWidth = (int) propLayer.getTileWidth();
 		int tileHight = (int) propLayer.getTileHeight();
 		
-		int pixelWidth = WidthNum*tileWidth;
-		int pixelHeight = HeightNum*tileHight;
-		
 		// Cells are walked row-major: 15 columns make index 17 into column 2, row 1.
 		for(int index = 0;index<WidthNum*HeightNum;index++){
 			TiledMapTileLayer.Cell cell = propLayer.getCell(index%WidthNum, index/WidthNum);
-			if(propLayer.getCell(index%WidthNum, index/WidthNum) == null){
+			if(cell == null){
 				continue;
 			}else{
 				TextureRegion region = cell.getTile().getTextureRegion();
