@@ -108,8 +108,8 @@ public class tmxMap extends MapTileLayer {
 	*读取存入地图瓦片素材库的名字与编号
 	*/
 	private void initFirstImage(){
-		TiledMapTileSets objects = getTiledMap().getTileSets();
-		for(TiledMapTileSet tileset:objects){
+		TiledMapTileSets tileSets = getTiledMap().getTileSets();
+		for(TiledMapTileSet tileset:tileSets){
 			String nameString = tileset.getName();
 			Object firstGid = tileset.getProperties().get("firstgid");
 			// The map is static and never cleared, so tilesets from earlier maps stay in it and
