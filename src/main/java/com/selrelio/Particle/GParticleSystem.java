@@ -23,23 +23,20 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
      * Keyed by particle index; a new system built for the same index replaces the old one here.
      */
     public static ObjectMap<Integer,GParticleSystem> particleManagerTable = new ObjectMap<Integer,GParticleSystem>();
-    private Array<GameParticle> buff = new Array<GameParticle>();
+    private Array<GameParticle> activeParticles = new Array<GameParticle>();
     private ParticleEffect effectSample;
     private Group defaultGroup = GameLayer.ui.getGroup();
     private boolean isLoop = false;
     private boolean autoFree = true;
     private boolean isAdditiveGroup = false;
     int freeMin;
-    private int particleName;
+    private int particleIndex;
 
-    public static GParticleSystem getGParticleSystem(int particleName){
-        return particleManagerTable.get(particleName);
+    public static GParticleSystem getGParticleSystem(int particleIndex){
+        return particleManagerTable.get(particleIndex);
     }
 
     static {
-        // Registered twice under the same name, so what this does depends on how GameStage handles
-        // a repeated name.
-        registerParticleSystemUpdate();
         registerParticleSystemUpdate();
     }
 
@@ -71,7 +68,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     public GParticleSystem(int particleIndex) {
         // max is read after super(1, 5), so this pre-fills the pool with 5 particles.
         super(1, 5);
-        if(!GAssetsManager.isLoaded("dataPartical/"+DATAPARTICAL_NAME[particleIndex])){
+        if(!GAssetsManager.isLoaded(DATAPARTICAL_PATH+DATAPARTICAL_NAME[particleIndex])){
             GAssetsManager.initParticle(GAssetsManager.getParticleEffect(particleIndex));
         }
         // Missing effect assets are loaded before init takes effectSample, since every pooled
@@ -81,18 +78,18 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
 
     public GParticleSystem(int particleIndex, int initialCapacity, int max) {
         super(initialCapacity, max);
-        if(!GAssetsManager.isLoaded("dataPartical/"+DATAPARTICAL_NAME[particleIndex])){
+        if(!GAssetsManager.isLoaded(DATAPARTICAL_PATH+DATAPARTICAL_NAME[particleIndex])){
             GAssetsManager.initParticle(GAssetsManager.getParticleEffect(particleIndex));
         }
         init(particleIndex ,max);
     }
 
-    public Array<GameParticle> getBuff(){
-        return buff;
+    public Array<GameParticle> getActiveParticles(){
+        return activeParticles;
     }
 
-    public int getParticleName(){
-        return particleName;
+    public int getParticleIndex(){
+        return particleIndex;
     }
 
     public void setAutoFree(boolean autoFree){
@@ -104,9 +101,9 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     private void init(int particleIndex, int max) {
-        this.particleName = particleIndex;
-        effectSample = GAssetsManager.getParticleEffect(particleName);
-        particleManagerTable.put(particleName, this);
+        this.particleIndex = particleIndex;
+        effectSample = GAssetsManager.getParticleEffect(particleIndex);
+        particleManagerTable.put(particleIndex, this);
         freeMin = max;
         // Particles are made and freed up front so the first obtain calls don't have to build new
         // effects.
@@ -133,7 +130,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     }
 
     public void update() {
-        for (GameParticle effect: buff) {
+        for (GameParticle effect: activeParticles) {
             if (effect.isComplete()) {
                 if (isLoop) effect.reset();
                 else
@@ -174,7 +171,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
     public GameParticle create(Group group, float x, float y) {
         GameParticle effect = obtain();
         effect.setPool(this);
-        buff.add(effect);
+        activeParticles.add(effect);
         effect.setPosition(x,y);
         effect.reset();
         if(group != null){
@@ -185,28 +182,28 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
 
     @Override
     public void clear(){
-        // Walks backwards because free also removes each effect from buff.
-        for(int i = buff.size-1;i >= 0;i--){
-            GameParticle effect = buff.get(i);
+        // Walks backwards because free also removes each effect from activeParticles.
+        for(int i = activeParticles.size-1;i >= 0;i--){
+            GameParticle effect = activeParticles.get(i);
             effect.remove();
             free(effect);
         }
-        buff.clear();
+        activeParticles.clear();
         // Also drops the pooled free objects, so later obtains create new particles.
         super.clear();
     }
 
     @Override
     public void dispose(){
-        particleManagerTable.remove(particleName);
-        // Walks backwards because free also removes each effect from buff.
-        for(int i = buff.size-1;i >= 0;i--){
-            GameParticle effect = buff.get(i);
+        particleManagerTable.remove(particleIndex);
+        // Walks backwards because free also removes each effect from activeParticles.
+        for(int i = activeParticles.size-1;i >= 0;i--){
+            GameParticle effect = activeParticles.get(i);
             effect.remove();
             free(effect);
             effect.dispose();
         }
-        buff.clear();
+        activeParticles.clear();
         effectSample.dispose();
         effectSample = null;
     }
@@ -228,8 +225,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
         // freeMin records the lowest free count seen, showing how close the pool came to running
         // out.
         freeMin = Math.min(free, freeMin);
-        GameParticle effect = super.obtain();
-        return effect;
+        return super.obtain();
 
     }
 
@@ -248,7 +244,7 @@ public class GParticleSystem extends Pool<GameParticle> implements Disposable, G
             particleSprite.clearActions();
             particleSprite.clearListeners();
             particleSprite.scaleEffect(1.0f, 1.0f);
-            buff.removeValue(particleSprite, true);
+            activeParticles.removeValue(particleSprite, true);
             // Clearing the pool marks the particle inactive and stops GameParticle.free from
             // returning it twice.
             particleSprite.setPool(null);
