@@ -26,14 +26,14 @@ public class simpalAPE {
 		return x >= minx && x < maxx && y >= maxy && y < maxy + h;
 	}
 
-	public static boolean Hit(double x, double y, int r, double spirteX,
-			double spirteY) {
+	public static boolean Hit(double x, double y, int r, double spriteX,
+			double spriteY) {
 
 		// The square is half-open: the lower edges are excluded and the upper edges are included.
-		if ((double) spirteX > (double) (x - r)
-				&& (double) spirteX <= (double) (r + x)
-				&& (double) spirteY > (double) (y - r)
-				&& (double) spirteY <= (double) (r + y))
+		if (spriteX > x - r
+				&& spriteX <= r + x
+				&& spriteY > y - r
+				&& spriteY <= r + y)
 			return true;
 
 		return false;
@@ -57,15 +57,13 @@ public class simpalAPE {
 		return new double[] { x1, y1, (90 - angle + CorAngle) };
 	}
 	
-	public static float myround(double dobble) {
+	public static float myround(double value) {
 		// Rounds to two decimals; 1.236 gives 1.24.
-		long a = Math.round(dobble * 100);
-		float b  = (float) (a/100.0);
-		return b;
+		long a = Math.round(value * 100);
+		return (float) (a/100.0);
 	}
-	public static double myround2(double dobble) {
-		long a = Math.round(dobble);
-		return a;
+	public static double myround2(double value) {
+		return Math.round(value);
 	}
 	public static float[] getRotationPosXY2(float x1, float y1, float x2,
 			float y2, float angle) {
@@ -87,9 +85,9 @@ public class simpalAPE {
 		return new float[] { newx, newy };
 	}
 	
-	public static double[] getRotationPosXY(double L, double x1, double angle) {
-		double x = L * Math.cos(getRadian((x1 + angle)));
-		double y = L * Math.sin(getRadian((x1 + angle)));
+	public static double[] getRotationPosXY(double L, double angle1, double angle2) {
+		double x = L * Math.cos(getRadian((angle1 + angle2)));
+		double y = L * Math.sin(getRadian((angle1 + angle2)));
 		return new double[] { x, y };
 	}
 
@@ -159,14 +157,12 @@ public class simpalAPE {
 			double y2, double vx, double vy) {
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
 		double angle2 = getAngle_XY_X(0, 0, vx, vy);
-		double angle = 90 + angle2 - angle1;
-		return angle;
+		return 90 + angle2 - angle1;
 	}
 
 	public static double getTorque(double angle, double vx, double vy) {
 		double dis = Math.sqrt(vx * vx + vy * vy);
-		double torque = dis * Math.cos(getRadian(angle));
-		return torque;
+		return dis * Math.cos(getRadian(angle));
 	}
 
 	public static double getAngleV(double x1, double y1, double x2, double y2,
@@ -174,8 +170,7 @@ public class simpalAPE {
 		double angle = getAngle_Torque_X(x1, y1, x2, y2, vx, vy);
 		double torque = getTorque(angle, vx, vy);
 		// The result scales with 100 over a; an a of 0 gives infinity or NaN.
-		double angleV = (torque * 100) / a;
-		return angleV;
+		return (torque * angleV) / a;
 	}
 
 	public static double getAngle(double[] dPoint) {
@@ -188,8 +183,7 @@ public class simpalAPE {
 		double C = Math.asin(2 * s / (s1 * s2));
 		// asin only returns 0 to 90 degrees: an obtuse angle (s3 the longest side) is its supplement.
 		if (s3 * s3 > s1 * s1 + s2 * s2) C = Math.PI - C;
-		double Cdegrees = myround(C*180/Math.PI);
-		return Cdegrees;
+		return myround(C*180/Math.PI);
 	}
 	
 }
