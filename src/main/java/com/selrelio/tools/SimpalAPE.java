@@ -12,8 +12,7 @@ public class SimpalAPE {
 	public static boolean isHitWithCircle(double x1, double y1, int r1,
 			double x2, double y2, int r2) {
 
-		return (Math.sqrt(Math.pow((x1 - x2), 2) + Math.pow((y1 - y2), 2)) <= (r1 + r2)) ? true
-				: false;
+		return Math.sqrt(Math.pow((x1 - x2), 2) + Math.pow((y1 - y2), 2)) <= (r1 + r2);
 	}
 
 	/**
@@ -66,13 +65,11 @@ public class SimpalAPE {
 	 */
 	public static float myround(double f) {
 		long templ = Math.round(f * 100);
-		float retd = (float) (templ / 100.0);
-		return retd;
+		return (float) (templ / 100.0);
 	}
 
 	public static double myround2(double f) {
-		long templ = Math.round(f);
-		return templ;
+		return Math.round(f);
 	}
 
 	/**
@@ -101,9 +98,9 @@ public class SimpalAPE {
 		float x = x2 - x1;
 		float y = y2 - y1;
 		float x3 = (float) ((x * Math.cos(angle * Math.PI / 180)) - (y * Math
-				.sin(angle * 0.01745329251994329444444444444444)));
+				.sin(angle * (Math.PI / 180))));
 		float y3 = (float) ((x * Math.sin(angle * Math.PI / 180)) + (y * Math
-				.cos(angle * 0.01745329251994329444444444444444)));
+				.cos(angle * (Math.PI / 180))));
 
 		float x4 = x3 + x1;
 		float y4 = y3 + y1;
@@ -154,9 +151,7 @@ public class SimpalAPE {
 	}
 
 	public static float getRadian_XY_X(float x, float y, float mx, float my) {
-		float angle = (float) Math.atan2(my - y, mx - x);
-
-		return angle;
+		return (float) Math.atan2(my - y, mx - x);
 	}
 
 
@@ -185,9 +180,7 @@ public class SimpalAPE {
 	}
 
 	public static double getAngle(double radian) {
-		double angle = (180 * radian) / Math.PI;
-
-		return angle;
+		return (180 * radian) / Math.PI;
 	}
 
 
@@ -207,8 +200,7 @@ public class SimpalAPE {
 			double y2, double vx, double vy) {
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
 		double angle2 = getAngle_XY_X(0, 0, vx, vy);
-		double angle3 = (90 + angle2) - angle1;
-		return angle3;
+		return (90 + angle2) - angle1;
 	}
 
 	/**
