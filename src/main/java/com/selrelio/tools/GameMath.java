@@ -18,10 +18,9 @@ public class GameMath {
 
 		float x2 = conSprite.getX();
 		float y2 = conSprite.getY();
-		float rotaAngle = calcNormalAngle(
+		return calcNormalAngle(
 				x1 + sprite.w / 2,
 				y1 + sprite.h / 2, x2, y2);
-		return rotaAngle;
 	}
 	public static final float getR(Actor sprite, Actor conSprite) {
 		float x1 = sprite.getX();
@@ -29,10 +28,9 @@ public class GameMath {
 
 		float x2 = conSprite.getX();
 		float y2 = conSprite.getY();
-		float rotaAngle = calcNormalAngle(
-				x1 + (float) sprite.getWidth() / 2,
-				y1 + (float) sprite.getHeight() / 2, x2, y2);
-		return rotaAngle;
+		return calcNormalAngle(
+				x1 + sprite.getWidth() / 2,
+				y1 + sprite.getHeight() / 2, x2, y2);
 	}
 	
 	/**
@@ -55,7 +53,7 @@ public class GameMath {
 	}
 
 
-	public static int getAngel(int x1, int y1, int x2, int y2) {
+	public static int getAngle(int x1, int y1, int x2, int y2) {
 		return getA(y1 - y2, -(x1 - x2));
 	}
 
@@ -72,17 +70,17 @@ public class GameMath {
 				result = 180;
 			}
 		} else {
-			int angele = (int) Math.floor((Math.atan2((double) x, (double) y) * (double) 180)
+			int angle = (int) Math.floor((Math.atan2(x, y) * 180)
 					/ Math.PI);
 
 			if (x > 0 && y >= 0) {
-				result = angele;
+				result = angle;
 			} else if (x > 0 && y < 0) {
-				result = angele;
+				result = angle;
 			} else if (x < 0 && y >= 0) {
-				result = 360 + angele;
+				result = 360 + angle;
 			} else {
-				result = 360 + angele;
+				result = 360 + angle;
 			}
 		}
 
@@ -99,11 +97,11 @@ public class GameMath {
 	public static final float calcNormalAngle(float x, float y, float tx,
 			float ty) {
 		float angle = 0;
-		float tempP0 = Math.abs(x - tx);
-		float tempP2 = Math.abs(y - ty);
+		float dx = Math.abs(x - tx);
+		float dy = Math.abs(y - ty);
 		float tempAngle;
         
-			tempAngle = (float) (Math.atan(tempP0 / tempP2) * 180 / Math.PI);
+			tempAngle = (float) (Math.atan(dx / dy) * 180 / Math.PI);
 		
 		if (x > tx) {
 			if (y > ty) {
@@ -137,8 +135,7 @@ public class GameMath {
 	 public static float getP2PDistance(float p1x,float p1y,float p2x,float p2y)
 	 {
 		 
-		 float distance=(float) Math.sqrt(Math.pow(p2x-p1x, 2)+Math.pow(p2y-p1y, 2));
-		 return distance;
+		 return (float) Math.sqrt(Math.pow(p2x-p1x, 2)+Math.pow(p2y-p1y, 2));
 		 
 		 
 	 }
@@ -147,25 +144,25 @@ public class GameMath {
 	  * Maps degrees into another convention, e.g. 30 becomes 60 and 200 becomes 250; input outside
 	  * -90..360 returns 0.
 	  */
-	 public static float updateDegress(float degress)
+	 public static float updateDegrees(float degrees)
 	 {
-		 float updateDeress=0.0f;
-		 if (degress>0&&degress<=90) {
-			 updateDeress=90-degress;
-		}else if(degress>90&&degress<=180){
-			updateDeress=270+(180-degress);
+		 float updated=0.0f;
+		 if (degrees>0&&degrees<=90) {
+			 updated=90-degrees;
+		}else if(degrees>90&&degrees<=180){
+			updated=270+(180-degrees);
 
-		}else if(degress>180&&degress<=270){
-			updateDeress=180+(270-degress); 
+		}else if(degrees>180&&degrees<=270){
+			updated=180+(270-degrees); 
 
-		}else if(degress>=-90&&degress<=0){
-			updateDeress=90+(-degress);
+		}else if(degrees>=-90&&degrees<=0){
+			updated=90+(-degrees);
 		}
-		else if(degress>270&&degress<=360){
-			updateDeress=180-(degress-270);
+		else if(degrees>270&&degrees<=360){
+			updated=180-(degrees-270);
 		}
 		
-		 return updateDeress;
+		 return updated;
 	 }
 
 	 
