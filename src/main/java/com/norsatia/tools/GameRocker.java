@@ -46,11 +46,11 @@ public class GameRocker extends ActorInterface implements GameConstant {
 
     }
 
-    public static int[] getSpeed(double angel) {
+    public static int[] getSpeed(double angle) {
         // Speed parts are truncated to ints between -8 and 8, and the shared array is overwritten
         // on every call.
-        speedXY[1] = (int) (Math.sin(angel) * speedMax);
-        speedXY[0] = (int) (Math.cos(angel) * speedMax);
+        speedXY[1] = (int) (Math.sin(angle) * speedMax);
+        speedXY[0] = (int) (Math.cos(angle) * speedMax);
         return speedXY;
     }
 
@@ -106,10 +106,8 @@ public class GameRocker extends ActorInterface implements GameConstant {
     public void rockerReduction() {
     }
 
-    public double ctrl(int screenX, int screenY) {
+    public double ctrl(int posX, int posY) {
 
-        int posX = screenX;
-        int posY = screenY;
         // A touch outside the base radius is clamped to the rim along the same direction; a touch
         // inside moves the knob straight there.
         if (Math.sqrt(Math.pow((RockerCircleX - posX), 2) + Math

@@ -85,13 +85,13 @@ public class GameRocker extends ActorInterface implements GameConstant {
 	}
 
 	/**
-	 * angel is in radians. Components are truncated toward zero with magnitude at most speedMax,
+	 * angle is in radians. Components are truncated toward zero with magnitude at most speedMax,
 	 * so pi/4 gives (5,5). The shared static array is returned and the next call overwrites it.
 	 */
-	public static int[] getSpeed(double angel) {
+	public static int[] getSpeed(double angle) {
 
-		speedXY[1] = (int) (Math.sin(angel) * speedMax);
-		speedXY[0] = (int) (Math.cos(angel) * speedMax);
+		speedXY[1] = (int) (Math.sin(angle) * speedMax);
+		speedXY[0] = (int) (Math.cos(angle) * speedMax);
 		return speedXY;
 	}
 
@@ -122,11 +122,11 @@ public class GameRocker extends ActorInterface implements GameConstant {
 	 */
 	public static final float calcAngle(float x, float y, float tx, float ty) {
 		float angle = 0;
-		float tempP0 = Math.abs(x - tx);
-		float tempP2 = Math.abs(y - ty);
+		float dx = Math.abs(x - tx);
+		float dy = Math.abs(y - ty);
 		float tempAngle;
 
-		tempAngle = (int) (Math.atan(tempP0 / tempP2) * 180 / Math.PI);
+		tempAngle = (int) (Math.atan(dx / dy) * 180 / Math.PI);
 
 		if (x > tx) {
 			if (y > ty) {
