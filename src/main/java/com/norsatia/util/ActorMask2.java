@@ -19,7 +19,7 @@ public class ActorMask2 implements GameConstant {
 		// 下
 		maskArray[0] = new ActorImage(imgID);
 		maskArray[0].setPosition(0, 0);
-		maskArray[0].setScaleX(720f/maskArray[0].getWidth());
+		maskArray[0].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
 		// Scale is target size over image size. For a 10 px tall image and y = 300 the strip
 		// becomes 30 times as tall and reaches the hole's bottom edge.
 		maskArray[0].setScaleY(y/maskArray[0].getHeight());
@@ -29,10 +29,10 @@ public class ActorMask2 implements GameConstant {
 		maskArray[1] = new ActorImage(imgID);
 		maskArray[1].setPosition(0, y + h);
 		// Uses mask 0's width. All four come from the same imgID, so the scale is the same.
-		maskArray[1].setScaleX(720f/maskArray[0].getWidth());
+		maskArray[1].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
 		// Fills from the hole's top edge up to 1280. For y = 300 and h = 200 the strip is 780 px
 		// tall.
-		maskArray[1].setScaleY((1280 - y - h)/maskArray[1].getHeight());
+		maskArray[1].setScaleY((SCREEN_HEIGHT - y - h)/maskArray[1].getHeight());
 		GameStage.addActor(maskArray[1], bigLayer);
 		
 		// 左
@@ -48,7 +48,7 @@ public class ActorMask2 implements GameConstant {
 		maskArray[3] = new ActorImage(imgID);
 		maskArray[3].setPosition(x + w, y);
 		// For x = 100 and w = 200 the right strip is 420 px wide.
-		maskArray[3].setScaleX((720 - x - w)/maskArray[3].getWidth());
+		maskArray[3].setScaleX((SCREEN_WIDTH - x - w)/maskArray[3].getWidth());
 		maskArray[3].setScaleY(h/maskArray[3].getHeight());
 		GameStage.addActor(maskArray[3], bigLayer);
 	}
@@ -57,14 +57,14 @@ public class ActorMask2 implements GameConstant {
 		// 下
 		maskArray[0] = new ActorImage(imgID);
 		maskArray[0].setPosition(0, 0);
-		maskArray[0].setScaleX(720f/maskArray[0].getWidth());
+		maskArray[0].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
 		maskArray[0].setScaleY(y/maskArray[0].getHeight());
 		
 		// 上
 		maskArray[1] = new ActorImage(imgID);
 		maskArray[1].setPosition(0, y + h);
-		maskArray[1].setScaleX(720f/maskArray[0].getWidth());
-		maskArray[1].setScaleY((1280 - y - h)/maskArray[1].getHeight());
+		maskArray[1].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
+		maskArray[1].setScaleY((SCREEN_HEIGHT - y - h)/maskArray[1].getHeight());
 		
 		// 左
 		maskArray[2] = new ActorImage(imgID);
@@ -75,7 +75,7 @@ public class ActorMask2 implements GameConstant {
 		// 右
 		maskArray[3] = new ActorImage(imgID);
 		maskArray[3].setPosition(x + w, y);
-		maskArray[3].setScaleX((720 - x - w)/maskArray[3].getWidth());
+		maskArray[3].setScaleX((SCREEN_WIDTH - x - w)/maskArray[3].getWidth());
 		maskArray[3].setScaleY(h/maskArray[3].getHeight());
 		
 		// Adding to the group and setting alpha happen after all four are built, so each one gets
@@ -90,14 +90,14 @@ public class ActorMask2 implements GameConstant {
 		// 下
 		maskArray[0] = new ActorImage(imgID);
 		maskArray[0].setPosition(0, 0);
-		maskArray[0].setScaleX(720f/maskArray[0].getWidth());
+		maskArray[0].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
 		maskArray[0].setScaleY(y/maskArray[0].getHeight());
 		
 		// 上
 		maskArray[1] = new ActorImage(imgID);
 		maskArray[1].setPosition(0, y + h);
-		maskArray[1].setScaleX(720f/maskArray[0].getWidth());
-		maskArray[1].setScaleY((1280 - y - h)/maskArray[1].getHeight());
+		maskArray[1].setScaleX(SCREEN_WIDTH/maskArray[0].getWidth());
+		maskArray[1].setScaleY((SCREEN_HEIGHT - y - h)/maskArray[1].getHeight());
 		
 		// 左
 		maskArray[2] = new ActorImage(imgID);
@@ -108,7 +108,7 @@ public class ActorMask2 implements GameConstant {
 		// 右
 		maskArray[3] = new ActorImage(imgID);
 		maskArray[3].setPosition(x + w, y);
-		maskArray[3].setScaleX((720 - x - w)/maskArray[3].getWidth());
+		maskArray[3].setScaleX((SCREEN_WIDTH - x - w)/maskArray[3].getWidth());
 		maskArray[3].setScaleY(h/maskArray[3].getHeight());
 		
 		for(int i = 0; i < maskArray.length; i++){
@@ -126,13 +126,13 @@ public class ActorMask2 implements GameConstant {
 		GameAction.clean();
 		GameAction.moveTo(0, 0, time);
 		// The horizontal scale divides by getWidth(), the vertical one by getHeight().
-		GameAction.scaleTo(x2/maskArray[aID].getWidth(), 1280f/maskArray[aID].getHeight(), time);
+		GameAction.scaleTo(x2/maskArray[aID].getWidth(), SCREEN_HEIGHT/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 		
 		aID = 1;
 		GameAction.clean();
 		GameAction.moveTo(x2 + w2, 0, time);
-		GameAction.scaleTo((720 - (x2 + w2))/maskArray[aID].getWidth(), 1280f/maskArray[aID].getHeight(), time);
+		GameAction.scaleTo((SCREEN_WIDTH - (x2 + w2))/maskArray[aID].getWidth(), SCREEN_HEIGHT/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 		
 		aID = 2;
@@ -144,7 +144,7 @@ public class ActorMask2 implements GameConstant {
 		aID = 3;
 		GameAction.clean();
 		GameAction.moveTo(x2, y2 + h2, time);
-		GameAction.scaleTo(w2/maskArray[aID].getWidth(), (1280 - (y2 + h2))/maskArray[aID].getHeight(), time);
+		GameAction.scaleTo(w2/maskArray[aID].getWidth(), (SCREEN_HEIGHT - (y2 + h2))/maskArray[aID].getHeight(), time);
 		GameAction.startAction(maskArray[aID], false, 1);
 	}
 	
