@@ -42,7 +42,7 @@ public class GameTimer {
 		setCdTime((getCdTime() + GameStage.getDelta()));
 	}
 
-	public boolean istrue() {
+	public boolean isReadyAfterRun() {
 		boolean flag = false;
 		run();
 		// A cdTime of 0 counts as ready, so a new timer fires on its first check and then waits
@@ -59,10 +59,10 @@ public class GameTimer {
 	}
 
 	/**
-	 * Unlike istrue, this never advances time; something else must call run or it stays ready or
+	 * Unlike isReadyAfterRun, this never advances time; something else must call run or it stays ready or
 	 * never becomes ready.
 	 */
-	public boolean istrue2() {
+	public boolean isReady() {
 		boolean flag = false;
 		if (getCdTime() == 0 || getCdTime() / getFrequency() >= 1) {
 			setCdTime(0);

@@ -22,7 +22,7 @@ public class MyClickListener extends ClickListener {
 		long now = TimeUtils.millis();
 		if(lastTime != 0) timer.setCdTime(timer.getCdTime() + (now - lastTime) / 1000f);
 		lastTime = now;
-		if(!timer.istrue2()){
+		if(!timer.isReady()){
 			return false;
 		}else{
 			isTouchDown = true;
