@@ -140,10 +140,10 @@ public enum GameLayer implements GameConstant{
 		return isSort;
 	}
 
-	private GameLayer(String name, Touchable touchable, boolean isSrot) {
+	private GameLayer(String name, Touchable touchable, boolean isSort) {
 		this.name = name;
 		this.touchable = touchable;
-		this.isSort = isSrot;
+		this.isSort = isSort;
 	}
 	
 	public void init(GameLayerGroup group) {
