@@ -23,7 +23,7 @@ public class GameUITools {
 	private static float mapChoiceX;
 
 	public static InputListener getMoveListener(final Group group, final float width,final float offWidth, final float power, final boolean isX) {
-		InputListener inputListener = new InputListener() {
+		return new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				boolean b = true;
@@ -123,7 +123,6 @@ public class GameUITools {
 				}
 			}
 		};
-		return inputListener;
 	}
 
 }

@@ -27,7 +27,7 @@ public class GameUITools_RoleLv {
 	 * touch.
 	 */
 	public static InputListener getMoveListener(final Group group, final float offWidth, final float power, final boolean isX) {
-		InputListener inputListener = new InputListener() {
+		return new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				boolean b = true;
@@ -126,7 +126,6 @@ public class GameUITools_RoleLv {
 				}
 			}
 		};
-		return inputListener;
 	}
 
 }

@@ -8,7 +8,6 @@ import java.io.InputStream;
 public class GameDataInputStream implements PAK_ASSETS {
 	public static InputStream loadFile(String file) {
 		// Opens the asset through GRes and returns the stream; the caller has to close it.
-		InputStream is = GRes.openFileHandle(file).read();
-		return is;
+		return GRes.openFileHandle(file).read();
 	}
 }
