@@ -70,7 +70,7 @@ public class AndroidHost {
 		tap(point.x, point.y);
 	}
 
-	/** Loads, takes a new player's festival gift on the title (J06) and taps the title: the game screen. */
+	/** Loads, takes a new player's festival gift on the title and taps the title: the game screen. */
 	public static void toMenu() {
 		playUntil(KaiJi.class);
 		tap(GuangGao.me.group.getChildren().peek());  // the gift's claim button

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J09-J13: the fight on the battle screen, from a first start with the tutorial done. */
+/** The fight on the battle screen, from a first start with the tutorial done. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BattleTest {
 
@@ -77,7 +77,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j09a_tapHitsTheEnemyAndAClearedWaveBringsTheNext() throws Exception {
+	public void test01_tapHitsTheEnemyAndAClearedWaveBringsTheNext() throws Exception {
 		waitFor(() -> !MenuScreen.enemy[0].isInvincible && !MenuScreen.enemy[1].isInvincible, 5);
 		GameEnemy e0 = MenuScreen.enemy[0], e1 = MenuScreen.enemy[1];
 		float hp0 = e0.hp, hp1 = e1.hp, money = Data.money;
@@ -104,7 +104,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j09b_clickDamageCritAndCoinBonus() throws Exception {
+	public void test02_clickDamageCritAndCoinBonus() throws Exception {
 		run(() -> {
 			GameEnemy e = live();
 			float dps = Data.dps;
@@ -144,7 +144,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j09c_fiveWavesMakeARankAndPastTheTableHpGrows() throws Exception {
+	public void test03_fiveWavesMakeARankAndPastTheTableHpGrows() throws Exception {
 		while (MenuScreen.rankNum == 0) {
 			killWave();
 			Thread.sleep(1000);
@@ -182,7 +182,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j09d_damageAndNumbers() throws Exception {
+	public void test04_damageAndNumbers() throws Exception {
 		// a hit bigger than the hp left leaves 0, not less
 		assertEquals(0, Function.getNewValue(5, 0, -10, 0, true)[0], 0);
 		// only the lowest unit drops a small damage's fraction: 7.6K stays 7.6K
@@ -203,7 +203,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j10_bossTimesOutThenChallengeAndChest() throws Exception {
+	public void test05_bossTimesOutThenChallengeAndChest() throws Exception {
 		run(() -> { MenuScreen.rankNum = 3; MenuScreen.nowBoNum = 3; });
 		killWave();
 		waitFor(() -> MenuScreen.enemyNum_max == 4, 5);
@@ -240,7 +240,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j11_skillsReleaseCoolDownAndReleaseEarly() throws Exception {
+	public void test06_skillsReleaseCoolDownAndReleaseEarly() throws Exception {
 		run(() -> {
 			for (int i = 0; i < 3; i++) Data_Role.Skill[0][i][5] = 1;
 			MenuScreen.jiNeng.Execute(new Event("更新"));
@@ -292,11 +292,11 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j11b_focusedFireEndsWhileBloodthirstGoesOn() throws Exception {
+	public void test07_focusedFireEndsWhileBloodthirstGoesOn() throws Exception {
 		run(() -> {
 			Data_Role.Skill[0][0][5] = Data_Role.Skill[0][5][5] = 1;
 			MenuScreen.jiNeng.Execute(new Event("更新"));
-			MenuScreen.role.Execute(new Event("死神完成")); // j11's 925 s leap went past the reapers' end
+			MenuScreen.role.Execute(new Event("死神完成")); // the previous test's 925 s leap went past the reapers' end
 		});
 		tap(71, 1100); // focused fire: taps hit on their own
 		tap(372, 783);
@@ -333,7 +333,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j12_scrolls() throws Exception {
+	public void test08_scrolls() throws Exception {
 		run(() -> { Data.scroll[0] = 1; MenuScreen.scroll.Execute(new Event("刷新数量")); });
 		tap(74, 980);
 		assertTrue(MenuScreen.scroll_show.group.isVisible());
@@ -360,7 +360,7 @@ public class BattleTest {
 	}
 
 	@Test
-	public void j13_theLittleManGivesCoinsOrTheAdGift() throws Exception {
+	public void test09_theLittleManGivesCoinsOrTheAdGift() throws Exception {
 		run(() -> { MenuScreen.smallPeople.hide(); MenuScreen.smallPeople.run(59f); });
 		assertFalse(MenuScreen.smallPeople.group.isVisible());
 		run(() -> MenuScreen.smallPeople.run(1f));

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J04 launch screens, J05/J06 title and festival gift, J08 the battle screen, in the order a player meets them. */
+/** Launch screens, the title and its festival gift, the battle screen, in the order a player meets them. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LaunchTest {
 
@@ -33,7 +33,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void j04_noticeThenLoadingThenTitle() throws Exception {
+	public void test02_noticeThenLoadingThenTitle() throws Exception {
 		GameTestHost.waitFor(() -> GameMain.me.getScreen() instanceof GameStartLoadScreen, 10);
 		GameTestHost.waitFor(() -> GameMain.me.getScreen() instanceof KaiJi, 15);
 		// loading brought the record and the hero table's neighbours in
@@ -42,7 +42,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void j04_noticeScreenFontsOpaqueMarkupColours() throws Exception {
+	public void test01_noticeScreenFontsOpaqueMarkupColours() throws Exception {
 		// each font the notice screen loads names purple, green and orange for [zise] markup
 		Runnable[] fonts = {LoadFont::initFont, LoadFont_White_Big::initFont, LoadFont_Yellow::initFont, LoadFont_Dhurt::initFont};
 		for (Runnable font : fonts) {
@@ -54,7 +54,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void j06_festivalGiftClaimAndClose() throws Exception {
+	public void test03_festivalGiftClaimAndClose() throws Exception {
 		int diamonds = Data.zuanSHi;
 		int gems = Data_Gem.gemBaoGuo[2][0];
 		GameTestHost.tap(500, 942); // claim
@@ -73,7 +73,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void j08_tapTitleBuildsBattleScreen() throws Exception {
+	public void test04_tapTitleBuildsBattleScreen() throws Exception {
 		GameTestHost.tap(360, 200);
 		GameTestHost.waitFor(() -> GameMain.me.getScreen() instanceof MenuScreen, 10);
 		GameTestHost.waitFor(() -> MenuScreen.me != null, 10);
