@@ -73,7 +73,7 @@ public class GameEnemy extends Controller implements GameConstant {
 
     public GameEnemy() {
         // Each instance takes the next value of the shared static counter, so ids are unique per
-        // process and id + 2 picks the death sound.
+        // process and SOUND_MONSTER_00 + id picks the death sound.
         id = tId;
         tId++;
     }
@@ -281,7 +281,7 @@ public class GameEnemy extends Controller implements GameConstant {
 
             } else if (event.EventName.equals("死亡")) {
 
-                GameSound.playSound(id + 2);
+                GameSound.playSound(SOUND_MONSTER_00 + id);
                 isDie = true;
 
                 // The coin drops at the feet, before the spine is removed and the group hidden.

@@ -175,7 +175,7 @@ public class Role extends Controller implements GameConstant {
                 }
                 Annimationid = GameRandom.result(0, 5);
                 if (Data.getAutoAttack() || isJiZhongHuoLi) {
-                    GameSound.playSound(1);
+                    GameSound.playSound(SOUND_HIT);
                     spine.setStatus(4, Annimationid);
                 } else {
                     spine.setStatus(1);

@@ -78,7 +78,7 @@ public class KaiJi extends GameScreen implements GameConstant {
 			}
 		});
 		
-		GameSound.playMusic(1);
+		GameSound.playMusic(MUSIC_BGM_SONG);
 
 	}
 

@@ -52,6 +52,7 @@ import com.norsatia.Screen.Ui.Show.ZuanShiBuZu_Show;
 import com.norsatia.Screen.Ui.Teach;
 import com.norsatia.Screen.Ui.TiaoZhanBoss;
 import com.norsatia.Screen.Ui.uiMap;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.util.GameLayer;
 import com.norsatia.util.GameScreen;
 import com.norsatia.util.GameStage;
@@ -535,11 +536,11 @@ public class MenuScreen extends GameScreen {
 
 	@Override
 	public boolean gTouchDown(int screenX, int screenY, int pointer) {
-		// Touches with y between 350 and 940 play no sound; all others play sound 0.
+		// Touches with y between 350 and 940 play no sound; all others play the button sound.
 		if(screenY>350&&screenY<940){
 			
 		}else{
-			GameSound.playSound(0);
+			GameSound.playSound(PAK_ASSETS.SOUND_BUTTON);
 		}
 		return true;
 	}

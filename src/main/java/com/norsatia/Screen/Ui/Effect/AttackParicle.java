@@ -16,7 +16,8 @@ public class AttackParicle extends Controller implements GameConstant {
 	/**
 	 * 管理粒子特效
 	 */
-	static final int[] data = new int[] { 6, 16, 17, 18, 19, 20, 21, 22, 23 };
+	static final int[] data = new int[] { DATAPARTICAL_EFF_HIT, DATAPARTICAL_EFF_UM_01, DATAPARTICAL_EFF_UM_02, DATAPARTICAL_EFF_UM_03,
+			DATAPARTICAL_EFF_UM_04, DATAPARTICAL_EFF_UM_05, DATAPARTICAL_EFF_UM_06, DATAPARTICAL_EFF_UM_07, DATAPARTICAL_EFF_UM_08 };
 	/**
 	 * There is one particle system per role. Event.roleID indexes this array and must be within
 	 * 0..data.length − 1.
