@@ -40,7 +40,7 @@ public class Death extends Group implements GameConstant {
 		spine.init(PAK_ASSETS.SPINE_NAME);
 		spine.createSpineRole(32, 1);
 		spine.initMotion(motion_death);
-		spine.setStatus(31);
+		spine.setStatus(STATUS_RUN);
 		spine.setPosition(GameRandom.result(200, 564), GameRandom.result(353f, 186.66667f*(id+1)+353f));
 		addActor(spine);
 		hide();
@@ -136,17 +136,17 @@ public class Death extends Group implements GameConstant {
 			spine.setY(spine.getY() + moveY);
 			if (GameMath.getP2PDistance(spine.getX(), spine.getY(),random_x, random_y)<=30) {
 				moveStatus=1;
-				spine.setStatus(4);
+				spine.setStatus(STATUS_ATTACK);
 			}
 		}else if (moveStatus==1) {
 			
 		}else if (moveStatus==2){
 			if (GameMath.getP2PDistance(spine.getX(), spine.getY(),random_x, random_y)<=30) {
 				moveStatus=1;
-				spine.setStatus(4);
+				spine.setStatus(STATUS_ATTACK);
 			}else {
 				moveStatus=0;
-				spine.setStatus(31);
+				spine.setStatus(STATUS_RUN);
 			}
 		}
 	}

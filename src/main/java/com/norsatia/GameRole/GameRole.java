@@ -97,12 +97,12 @@ public class GameRole implements GameConstant {
 	public void Execute(Event event) {
 		if (event.EventName.equals("更新")) {// 等级技能改变时
 			if (Data_Role.roleData[id + 1][0] == 0) {// 不可用状态
-				spine.setStatus(1);
+				spine.setStatus(STATUS_STOP);
 				di.setVisible(false);
 				nameText.setVisible(false);
 				LvText.setVisible(false);
 			} else {
-				spine.setStatus(4);
+				spine.setStatus(STATUS_ATTACK);
 				di.setVisible(true);
 				nameText.setVisible(true);
 				LvText.setVisible(true);
@@ -129,8 +129,8 @@ public class GameRole implements GameConstant {
 
 		autoTimeIndex += delta;
 		if (MenuScreen.me.enemy[0].isInvincible) {// 是否Boss升级状态
-			if (spine.curStatus != 54) {
-				spine.setStatus(54);
+			if (spine.curStatus != STATUS_PAUSE) {
+				spine.setStatus(STATUS_PAUSE);
 			}
 		} else {
 			if (enemy == null || enemy.isDie) {
@@ -144,7 +144,7 @@ public class GameRole implements GameConstant {
 						enemy.Execute(new Event("受伤", "雇佣角色伤害", id + 1,
 								Function.isDoubleHurt("雇佣角色伤害", id + 1) ? 1 : 0));
 					}
-					spine.setStatus(4);
+					spine.setStatus(STATUS_ATTACK);
 				}
 			}
 		}

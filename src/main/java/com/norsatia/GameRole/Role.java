@@ -51,9 +51,9 @@ public class Role extends Controller implements GameConstant {
         spine.initMotion(motion_role);
         // The starting pose follows the auto-attack setting: attack status 4 or idle status 1.
         if (Data.getAutoAttack()) {
-            spine.setStatus(4, 3);
+            spine.setStatus(STATUS_ATTACK, 3);
         } else {
-            spine.setStatus(1);
+            spine.setStatus(STATUS_STOP);
         }
         spine.setPosition(360, 995);
         group.addActor(spine);
@@ -76,7 +76,7 @@ public class Role extends Controller implements GameConstant {
             // Picks one of the attack variants for status 4; the same pick is used in run when a
             // loop ends.
             Annimationid = GameRandom.result(0, 5);
-            spine.setStatus(4, Annimationid);
+            spine.setStatus(STATUS_ATTACK, Annimationid);
             // isclickEnemy lets a tap that landed on an enemy skip this generic click damage once;
             // the flag is cleared below either way.
             if (enemy != null && !enemy.isDie && !isclickEnemy) {
@@ -176,9 +176,9 @@ public class Role extends Controller implements GameConstant {
                 Annimationid = GameRandom.result(0, 5);
                 if (Data.getAutoAttack() || isJiZhongHuoLi) {
                     GameSound.playSound(SOUND_HIT);
-                    spine.setStatus(4, Annimationid);
+                    spine.setStatus(STATUS_ATTACK, Annimationid);
                 } else {
-                    spine.setStatus(1);
+                    spine.setStatus(STATUS_STOP);
                 }
 
             }

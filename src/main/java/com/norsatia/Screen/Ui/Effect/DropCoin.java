@@ -44,7 +44,7 @@ public class DropCoin extends Controller implements GameConstant {
 		isLeft = GameRandom.result(10) < 5 ? true : false;
 		spine.createSpineRole(1, 1);
 		spine.initMotion(motion_coin);
-		spine.setStatus(isLeft ? 70 : 72);
+		spine.setStatus(isLeft ? STATUS_LEFT : STATUS_RIGHT);
 		spine.setPosition(0, 0);
 		group.addActor(spine);
 
@@ -87,7 +87,7 @@ public class DropCoin extends Controller implements GameConstant {
 		// The side is re-rolled on reuse, and the coin x is reset in both branches so a previous
 		// left offset does not linger.
 		isLeft = GameRandom.result(10) < 5 ? true : false;
-		spine.setStatus(isLeft ? 70 : 72);
+		spine.setStatus(isLeft ? STATUS_LEFT : STATUS_RIGHT);
 
 		if (isLeft) {
 			coin.setX(-68);
@@ -113,7 +113,7 @@ public class DropCoin extends Controller implements GameConstant {
 					if (flytime <= 0) {
 						if (group != null) {
 							group.setVisible(false);
-							spine.setStatus(0);
+							spine.setStatus(STATUS_NULL);
 							// Money is credited only after the flight finishes, scaled by 1 plus
 							// the total coin bonus.
 							Data.setMoney(MenuScreen.enemyDropCoinNum * (1 + Function_Addition.addition_Coin()),
