@@ -237,7 +237,7 @@ public class GameEnemy extends Controller implements GameConstant {
             clickX = (int) group.getX();
             // The target counts as reached within 15 px; a 30 px/s step at 60 fps is 0.5 px, so
             // this cannot be overshot.
-            if (GameMath.getP2PDistance((int) clickX, group.getY(), random_x, random_y) <= 15) {
+            if (GameMath.getP2PDistance(clickX, group.getY(), random_x, random_y) <= 15) {
                 moveStatus = 0;
             }
         } else if (moveStatus == 2) {

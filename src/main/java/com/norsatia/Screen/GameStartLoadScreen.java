@@ -166,7 +166,7 @@ public class GameStartLoadScreen extends GameScreen implements GameConstant {
 	public void run(float delta) {
 		progress += delta;
 		if(GameMain.isUC){
-			jindu.setText((int) ((float) progress / 10.0f * 100.0f) + "%");
+			jindu.setText((int) (progress / 10.0f * 100.0f) + "%");
 			if (progress >= 10.0f) {
 				jindu.setText(100 + "%");
 			}
@@ -178,7 +178,7 @@ public class GameStartLoadScreen extends GameScreen implements GameConstant {
 		    }
 		}
 		else{
-			jindu.setText((int) ((float) progress / 4.0f * 100.0f) + "%");
+			jindu.setText((int) (progress / 4.0f * 100.0f) + "%");
 			if (progress >= 4.0f) {
 				jindu.setText(100 + "%");
 			}

@@ -223,7 +223,7 @@ public class Data_Role implements PAK_ASSETS{
 		int UnlockID=-1;
 		for (int i = 0; i < Skill[roleID].length; i++) {	
 		  if (Skill[roleID][i][5]==0){
-				UnlockID=(int) i;
+				UnlockID=i;
 				break;
 			}
 		}	

@@ -237,21 +237,21 @@ public class Function extends Function_Addition{
 		String str ="";
 		// Formats remaining seconds as HH:MM:SS, e.g. 3725 gives 01:02:05; hours are not capped at
 		// 24.
-		int nub =(int)(i/3600);
+		int nub =i/3600;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)(i/60%60);
+		nub =i/60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)( i%60%60);
+		nub =i%60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
@@ -270,17 +270,17 @@ public class Function extends Function_Addition{
 		}
 		i-=guoQuTime;
 		String str ="";
-		int nub =(int)(i/3600);
+		int nub =i/3600;
 
 		// Shows only MM:SS; minutes wrap at 60, so 3725 seconds shows as 02:05.
-		nub =(int)(i/60%60);
+		nub =i/60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)( i%60%60);
+		nub =i%60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
