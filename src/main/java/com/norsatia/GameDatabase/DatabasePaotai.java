@@ -36,8 +36,7 @@ public class DatabasePaotai implements GameConstant{
 	public static String[][] paoTaiDatabase;
 	
 	private static InputStream loadFile(String path) {
-		InputStream is =Gdx.files.internal(path).read();
-		return is;
+		return Gdx.files.internal(path).read();
 	}
 	/**
 	 * load database

@@ -87,8 +87,7 @@ public class Control extends Group {
             // shifted by half its own size so its centre sits on that rim.
             double x = SimpalAPE.getX((int) getContorlBackCenter().x, (int) getContorlBackCenter().y, (int) getControlBack().getWidth() / 2, (int) degress) - getControlFront().getWidth() / 2;
             double y = SimpalAPE.getY((int) getContorlBackCenter().x, (int) getContorlBackCenter().y, (int) getControlBack().getWidth() / 2, (int) degress) - getControlFront().getHeight() / 2;
-            Vector2 temp = new Vector2((float) x, (float) y);
-            setFront(temp);
+            setFront(new Vector2((float) x, (float) y));
         }
         controlBack.setPosition(getBack().x, getBack().y);
         controlFront.setPosition(getFront().x, getFront().y);

@@ -172,7 +172,6 @@ public class Function extends Function_Addition{
      	data=floatArrayToDecimal2(data[0], (int)data[1]);
     	float shuzhi2=data[0];
     	int shuweiID2=(int)data[1];
-    	String result;
     	String shuzhi0="";
     	//数值为整数
     	if (Function.floatNotDecimal(shuzhi2)) {
@@ -190,8 +189,7 @@ public class Function extends Function_Addition{
     		}		
 		}
 		// The normalised unit indexes Data.strCompany, so a unit above that table's range throws.
-		result = shuzhi0 + Data.strCompany[shuweiID2];
-    	return result;
+		return shuzhi0 + Data.strCompany[shuweiID2];
 	}
 	public static String getDataString2(float shuzhi,int shuweiID,boolean BaoliuDian ){
 		//倍率转换为合适数数值
@@ -199,7 +197,6 @@ public class Function extends Function_Addition{
     	data=floatArrayToDecimal2(data[0], (int)data[1]);
     	float shuzhi2=data[0];
     	int shuweiID2=(int)data[1];
-    	String result;
     	String shuzhi0="";
     	//数值为整数
     	if (Function.floatNotDecimal(shuzhi2)) {
@@ -218,9 +215,7 @@ public class Function extends Function_Addition{
     			shuzhi0+=data[0];
     		}
 		}
-		result = shuzhi0 + Data.strCompany[shuweiID2];
-
-    	return result;
+		return shuzhi0 + Data.strCompany[shuweiID2];
 	}
 	public static String getTime(int i,int type ,int guoQuTime){
 		if (type == 1) {

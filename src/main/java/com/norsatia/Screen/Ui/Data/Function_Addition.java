@@ -109,9 +109,8 @@ public class Function_Addition {
 		// Gem values are stored as percentages and divided by 100 here. The achievement value is
 		// added as it is, so 1 means +100%. The result is a fraction, and callers multiply by (1 +
 		// addition).
-		float addition = coinAdd_scroll + coinAdd_skill + gemAdd_coinAdd / 100 + roleSkill_coinAdd + coinAdd_people
+		return coinAdd_scroll + coinAdd_skill + gemAdd_coinAdd / 100 + roleSkill_coinAdd + coinAdd_people
 				+ achievementcoinAdd;
-		return addition;
 	}
 
 	/**
@@ -132,30 +131,24 @@ public class Function_Addition {
 	 * 加成-点击伤害
 	 */
 	public static float addition_dianJiHurt() {
-		float addition = 0;
 		// The second-kill scroll bonus also counts toward click damage, so scroll id 1 raises
 		// both.
-		addition = miaoHurtAdd_scroll + dianJiHurtAdd_skill + gemAdd_dianJiHurt / 100 + roleSkill_dianJiHurt
+		return miaoHurtAdd_scroll + dianJiHurtAdd_skill + gemAdd_dianJiHurt / 100 + roleSkill_dianJiHurt
 				+ dianJiHurtAdd_scroll + dianJiHurtAdd_people + achievementdianJiHurtAdd;
-		return addition;
 	}
 
 	/**
 	 * 加成-暴击伤害
 	 */
 	public static float addition_baoJiHurt() {
-		float addition = 0;
-		addition = gemAdd_baoJiHurt / 100 + roleSkill_baoJiHurt;
-		return addition;
+		return gemAdd_baoJiHurt / 100 + roleSkill_baoJiHurt;
 	}
 
 	/**
 	 * 加成-点击暴击概率
 	 */
 	public static float addition_dianJiBaoJi() {
-		float addition = 0;
-		addition = gemAdd_dianJiBaoJi / 100 + dianJiBaoJiAdd + roleSkill_dianJiBaoJi + achievementdianJiBaoJiAdd;
-		return addition;
+		return gemAdd_dianJiBaoJi / 100 + dianJiBaoJiAdd + roleSkill_dianJiBaoJi + achievementdianJiBaoJiAdd;
 	}
 
 	/**
