@@ -100,17 +100,17 @@ public class Death extends Group implements GameConstant {
 				enemyDistance[i]=(int) MyMath.GetDistance(spine.getX(),spine.getY(),MenuScreen.me.enemy[i].group.getX(),MenuScreen.me.enemy[i].group.getY());
 			}
 		}
-		int id=-1;
-		int num=10000;
+		int nearest=-1;
+		int nearestDistance=10000;
 		for (int i = 0; i < enemyDistance.length ; i++) {
-			if (num>enemyDistance[i]) {
-				id=i;
-				num=enemyDistance[i];
+			if (nearestDistance>enemyDistance[i]) {
+				nearest=i;
+				nearestDistance=enemyDistance[i];
 			}
 		}
-		if (id>-1) {
-			MenuScreen.me.enemy[id].isDeathSign=true;
-			enemy=MenuScreen.me.enemy[id];
+		if (nearest>-1) {
+			MenuScreen.me.enemy[nearest].isDeathSign=true;
+			enemy=MenuScreen.me.enemy[nearest];
 		}
 	}
 	

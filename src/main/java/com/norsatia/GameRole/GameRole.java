@@ -166,16 +166,16 @@ public class GameRole implements GameConstant {
 				}
 			}
 
-			int enem = -1;
-			int num = 10000;
+			int nearest = -1;
+			int nearestDistance = 10000;
 			for (int i = 0; i < enemyDistance.length; i++) {
-				if (num > enemyDistance[i]) {
-					enem = i;
-					num = enemyDistance[i];
+				if (nearestDistance > enemyDistance[i]) {
+					nearest = i;
+					nearestDistance = enemyDistance[i];
 				}
 			}
-			if (enem > -1) {
-				enemy = MenuScreen.me.enemy[enem];
+			if (nearest > -1) {
+				enemy = MenuScreen.me.enemy[nearest];
 			}
 		} else {
 			for (int i = 0; i < MenuScreen.enemyNum_max; i++) {

@@ -25,9 +25,9 @@ public class GameFire extends ActorSpriteExtra implements GameConstant, Pool.Poo
 			Actor actor) {
 		// The pooled object may have been used before; it carries only the state reset leaves
 		// behind.
-		GameFire enemy = pool.obtain();
-		enemy.init(x, y, type, angle, layer, roleDir, radian, liaojiAttack, actor);
-		return enemy;
+		GameFire fire = pool.obtain();
+		fire.init(x, y, type, angle, layer, roleDir, radian, liaojiAttack, actor);
+		return fire;
 	}
 
 	public void init(float x, float y, int type, float angle, int layer,

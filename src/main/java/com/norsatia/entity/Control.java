@@ -78,9 +78,9 @@ public class Control extends Group {
     public void update() {
         lastDegress=degress;
         // lastDegress is saved first so getMoveByDegress reports the change made by this update.
-        float radio = SimpalAPE.getRadian_XY_X(getContorlBackCenter().x, getContorlBackCenter().y, getContorlFrontCenter().x, getContorlFrontCenter().y);
+        float radian = SimpalAPE.getRadian_XY_X(getContorlBackCenter().x, getContorlBackCenter().y, getContorlFrontCenter().x, getContorlFrontCenter().y);
         // The result is in degrees in the range -180 to 180, since it comes from atan2.
-        degress = (float) SimpalAPE.getAngle(radio);
+        degress = (float) SimpalAPE.getAngle(radian);
         // keep the knob on the rim of the base when dragged beyond its radius
         if (GameMath.getP2PDistance(getContorlBackCenter().x, getContorlBackCenter().y, getContorlFrontCenter().x, getContorlFrontCenter().y) > Math.abs(getControlBack().getWidth() / 2)) {
             // The knob is placed on a circle of half the base's width around the base centre, then

@@ -79,13 +79,10 @@ public class Event {
 		screen = s;
 	}
 	
-	/**
-	 * Despite the names v1 and v2, these two values go to x and y, not EventValue.
-	 */
-	public Event(String e,int v1 ,int v2){
+	public Event(String e,int x ,int y){
 		EventName = e;
-		x = v1;
-		y = v2;
+		this.x = x;
+		this.y = y;
 	}
 	
 	public <T extends Actor> Event(int roleId,int idInt,int x,int y,float scalse,T a){
@@ -97,11 +94,11 @@ public class Event {
 		actor = a;
 	}
 	
-	public Event(String e,int v1 ,int v2,GameEnemy v3){
+	public Event(String e,int x ,int y,GameEnemy enemy){
 		EventName = e;
-		x = v1;
-		y = v2;
-		enemy = v3;
+		this.x = x;
+		this.y = y;
+		this.enemy = enemy;
 	}
 	
 	public Event(String e, GameScreen s){
@@ -132,10 +129,10 @@ public class Event {
 	/**
 	 * The type string is stored in hurtType, not GoodsData, and EventValue stays 0.
 	 */
-	public Event(String e,String type,int roleId,int imgId){
+	public Event(String e,String type,int roleId,int crit){
 		EventName = e;
 		hurtType = type;
-		EventValue_Double = imgId;	
+		EventValue_Double = crit;	
 		this.roleID= roleId;
 	}
 }
