@@ -21,14 +21,14 @@ public class LoadDataBase implements GameConstant{
 	 */
 	public static <T extends Entity >T[]getData(Class<T> entity , int lang){
 		InputStream inputStream = GRes.openFileHandle("database/"+DATABASE_NAME[lang]).read();
-		byte[] x = file2Bytes(inputStream);
+		byte[] bytes = file2Bytes(inputStream);
 		T[] entitys=null;
     	try {
-    		String[] temp = new String(x, "UTF-8").split("\n");
-    		entitys = (T[]) Array.newInstance(entity, temp.length);
+    		String[] lines = new String(bytes, "UTF-8").split("\n");
+    		entitys = (T[]) Array.newInstance(entity, lines.length);
     		Constructor<T> cons = entity.getConstructor(String.class);
-			for(int i=0;i<temp.length;i++){
-				entitys[i] = cons.newInstance(temp[i]);
+			for(int i=0;i<lines.length;i++){
+				entitys[i] = cons.newInstance(lines[i]);
 			}
     	} catch (Exception e) {
         e.printStackTrace();

@@ -40,18 +40,18 @@ public class RoleRankingData implements GameConstant {
 	 * 初始化排名信息
 	 */
 	public static void initRankingList() {
-		boolean isUpDateEnd5 = false;// 用于判断排名是否变化
+		boolean isRankChanged = false;// 用于判断排名是否变化
 		// A level count of 0 always forces a refresh, but rankingID keeps its previous value (5000
 		// at start).
 		if (MenuScreen.rankOpenNum == 0) {
 			lastRank = MenuScreen.rankOpenNum;
-			isUpDateEnd5 = true;
+			isRankChanged = true;
 		} else {
 			// The list slots are only regenerated when the level count changed since the last
 			// call. Otherwise the previous random entries are kept.
 			if (lastRank != MenuScreen.rankOpenNum) {
 				lastRank = MenuScreen.rankOpenNum;
-				isUpDateEnd5 = true;
+				isRankChanged = true;
 			}
 
 			if (MenuScreen.rankOpenNum == 1) {
@@ -70,7 +70,7 @@ public class RoleRankingData implements GameConstant {
 			// For ranks 1..12 the player's slot is rank − 1, so rank 12 sits in slot 11.
 			inRankingListID = rankingID - 1;
 			if (rankingID > 10) {// 如果自己的排名大于10名
-				if (isUpDateEnd5) {// 必须更新才刷新
+				if (isRankChanged) {// 必须更新才刷新
 					// 每一个都随机
 					for (int i = 10; i < g_RankingList.head.length; i++) {
 						g_RankingList.head[i] = GameRandom.result(g_RankingList.handImg.length);
@@ -99,7 +99,7 @@ public class RoleRankingData implements GameConstant {
 					g_RankingList.rank[inRankingListID] = MenuScreen.rankOpenNum + 1;
 				}
 			} else {
-				if (isUpDateEnd5) {// 必须更新才刷新
+				if (isRankChanged) {// 必须更新才刷新
 					// 每一个都随机
 					for (int i = 10; i < g_RankingList.head.length; i++) {
 						g_RankingList.head[i] = GameRandom.result(g_RankingList.handImg.length);
@@ -130,7 +130,7 @@ public class RoleRankingData implements GameConstant {
 			// Ranks above 12 always put the player in slot 12, with two random entries above and
 			// two below.
 			inRankingListID = 12;// 把排名移至最后，方便统一管理
-			if (isUpDateEnd5 && inRankingListID == 12) {// 必须更新才刷新
+			if (isRankChanged && inRankingListID == 12) {// 必须更新才刷新
 				for (int i = 10; i < g_RankingList.head.length; i++) {
 					g_RankingList.head[i] = GameRandom.result(g_RankingList.handImg.length);
 					g_RankingList.name[i] = GetName.getUserName();

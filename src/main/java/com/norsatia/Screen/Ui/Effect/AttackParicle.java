@@ -16,13 +16,13 @@ public class AttackParicle extends Controller implements GameConstant {
 	/**
 	 * 管理粒子特效
 	 */
-	static final int[] data = new int[] { DATAPARTICAL_EFF_HIT, DATAPARTICAL_EFF_UM_01, DATAPARTICAL_EFF_UM_02, DATAPARTICAL_EFF_UM_03,
+	static final int[] particleIds = new int[] { DATAPARTICAL_EFF_HIT, DATAPARTICAL_EFF_UM_01, DATAPARTICAL_EFF_UM_02, DATAPARTICAL_EFF_UM_03,
 			DATAPARTICAL_EFF_UM_04, DATAPARTICAL_EFF_UM_05, DATAPARTICAL_EFF_UM_06, DATAPARTICAL_EFF_UM_07, DATAPARTICAL_EFF_UM_08 };
 	/**
 	 * There is one particle system per role. Event.roleID indexes this array and must be within
-	 * 0..data.length − 1.
+	 * 0..particleIds.length − 1.
 	 */
-	static GParticleSystem[] pAttack = new GParticleSystem[data.length];
+	static GParticleSystem[] pAttack = new GParticleSystem[particleIds.length];
 
 	/**
 	 * 初始化粒子特效
@@ -30,7 +30,7 @@ public class AttackParicle extends Controller implements GameConstant {
 	public static void initAttackParicle() {
 		// This must run before any Execute call, or pAttack holds nulls.
 		for (int i = 0; i < pAttack.length; i++) {
-			pAttack[i] = new GParticleSystem(data[i]);
+			pAttack[i] = new GParticleSystem(particleIds[i]);
 		}
 	}
 
