@@ -17,15 +17,15 @@ public class Qiangupgradepower  implements Entity{
 	{
 		// Fields are '$'-separated in the fixed order id, type, then the six per-level powers;
 		// fewer than 8 fields throws ArrayIndexOutOfBoundsException.
-		String [] str1 =str.split("[$]");
-		id = TypeConvertUtil.toInt(str1[0]);
-		type = TypeConvertUtil.toInt(str1[1]);
-		lv0Power = TypeConvertUtil.toInt(str1[2]);
-		lv1Power = TypeConvertUtil.toInt(str1[3]);
-		lv2Power = TypeConvertUtil.toInt(str1[4]);
-		lv3Power = TypeConvertUtil.toInt(str1[5]);
-		lv4Power = TypeConvertUtil.toInt(str1[6]);
-		lv5Power = TypeConvertUtil.toInt(str1[7]);
+		String [] fields =str.split("[$]");
+		id = TypeConvertUtil.toInt(fields[0]);
+		type = TypeConvertUtil.toInt(fields[1]);
+		lv0Power = TypeConvertUtil.toInt(fields[2]);
+		lv1Power = TypeConvertUtil.toInt(fields[3]);
+		lv2Power = TypeConvertUtil.toInt(fields[4]);
+		lv3Power = TypeConvertUtil.toInt(fields[5]);
+		lv4Power = TypeConvertUtil.toInt(fields[6]);
+		lv5Power = TypeConvertUtil.toInt(fields[7]);
 		
 	}
 	@Override

@@ -31,29 +31,29 @@ public class Role  implements Entity{
 	{		
 		// Expects at least 18 '$'-separated fields; index 0 is the id, 1 to 14 are the stats, 15
 		// to 17 the three costs.
-		String [] str1 =str.split("[$]");
-		id = TypeConvertUtil.toInt(str1[0]);
-		shouleishanghai1 = TypeConvertUtil.toInt(str1[1]);
-		def1 = TypeConvertUtil.toInt(str1[2]);
-		jinzhanshanghai1 = TypeConvertUtil.toInt(str1[3]);
-		baojishanghai1 = TypeConvertUtil.toInt(str1[4]);
-		shouleishanghai2 = TypeConvertUtil.toInt(str1[5]);
-		def2 = TypeConvertUtil.toInt(str1[6]);
-		yidong2 = TypeConvertUtil.toInt(str1[7]);
-		shouleishanghaiskill2 = TypeConvertUtil.toInt(str1[8]);
-		wuqishanghai2 = TypeConvertUtil.toInt(str1[9]);
-		shouleishanghai3 = TypeConvertUtil.toInt(str1[10]);
-		def3 = TypeConvertUtil.toInt(str1[11]);
-		defskill3 = TypeConvertUtil.toInt(str1[12]);
-		yiliao3 = TypeConvertUtil.toInt(str1[13]);
-		bishajilv3 = TypeConvertUtil.toInt(str1[14]);
+		String [] fields =str.split("[$]");
+		id = TypeConvertUtil.toInt(fields[0]);
+		shouleishanghai1 = TypeConvertUtil.toInt(fields[1]);
+		def1 = TypeConvertUtil.toInt(fields[2]);
+		jinzhanshanghai1 = TypeConvertUtil.toInt(fields[3]);
+		baojishanghai1 = TypeConvertUtil.toInt(fields[4]);
+		shouleishanghai2 = TypeConvertUtil.toInt(fields[5]);
+		def2 = TypeConvertUtil.toInt(fields[6]);
+		yidong2 = TypeConvertUtil.toInt(fields[7]);
+		shouleishanghaiskill2 = TypeConvertUtil.toInt(fields[8]);
+		wuqishanghai2 = TypeConvertUtil.toInt(fields[9]);
+		shouleishanghai3 = TypeConvertUtil.toInt(fields[10]);
+		def3 = TypeConvertUtil.toInt(fields[11]);
+		defskill3 = TypeConvertUtil.toInt(fields[12]);
+		yiliao3 = TypeConvertUtil.toInt(fields[13]);
+		bishajilv3 = TypeConvertUtil.toInt(fields[14]);
 
 		
 		// The three costs come after all fifteen stats, so inserting a stat column shifts these
 		// indices.
-		costMoeny1 = TypeConvertUtil.toInt(str1[15]);
-		costMoeny2 = TypeConvertUtil.toInt(str1[16]);
-		costMoeny3 = TypeConvertUtil.toInt(str1[17]);
+		costMoeny1 = TypeConvertUtil.toInt(fields[15]);
+		costMoeny2 = TypeConvertUtil.toInt(fields[16]);
+		costMoeny3 = TypeConvertUtil.toInt(fields[17]);
 	}
 
 	@Override

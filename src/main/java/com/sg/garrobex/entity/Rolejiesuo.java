@@ -8,10 +8,10 @@ public class Rolejiesuo implements Entity{
 	public Rolejiesuo(String str)
 	{
 		// Needs at least three '$'-separated fields: id, then the two unlock values.
-		String [] str1=str.split("[$]");
-		id = TypeConvertUtil.toInt(str1[0]);
-		zhuanshijiesuo = TypeConvertUtil.toInt(str1[1]);
-		suipianjiesuo = TypeConvertUtil.toInt(str1[2]);
+		String [] fields=str.split("[$]");
+		id = TypeConvertUtil.toInt(fields[0]);
+		zhuanshijiesuo = TypeConvertUtil.toInt(fields[1]);
+		suipianjiesuo = TypeConvertUtil.toInt(fields[2]);
 		
 	}
 

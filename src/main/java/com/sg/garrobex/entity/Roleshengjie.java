@@ -17,14 +17,14 @@ public class Roleshengjie  implements Entity{
 	{
 		// Seven '$'-separated fields are expected, the id and then a costMoney and suipian pair
 		// for each of the steps 1 to 3.
-		String [] str1= str.split("[$]");
-		id = TypeConvertUtil.toInt(str1[0]);
-		costMoney1 = TypeConvertUtil.toInt(str1[1]);
-		suipian1 = TypeConvertUtil.toInt(str1[2]);
-		costMoney2 = TypeConvertUtil.toInt(str1[3]);
-		suipian2 = TypeConvertUtil.toInt(str1[4]);
-		costMoney3 = TypeConvertUtil.toInt(str1[5]);
-		suipian3 = TypeConvertUtil.toInt(str1[6]);
+		String [] fields= str.split("[$]");
+		id = TypeConvertUtil.toInt(fields[0]);
+		costMoney1 = TypeConvertUtil.toInt(fields[1]);
+		suipian1 = TypeConvertUtil.toInt(fields[2]);
+		costMoney2 = TypeConvertUtil.toInt(fields[3]);
+		suipian2 = TypeConvertUtil.toInt(fields[4]);
+		costMoney3 = TypeConvertUtil.toInt(fields[5]);
+		suipian3 = TypeConvertUtil.toInt(fields[6]);
 	}
 	@Override
 	public int getId() {

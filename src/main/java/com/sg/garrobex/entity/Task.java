@@ -10,11 +10,11 @@ public class Task implements Entity{
 	{
 		// Needs four '$'-separated fields in the order id, taskType, taskNum, rewardMoney; a
 		// shorter row throws.
-		String [] str1 =str.split("[$]");
-		id = TypeConvertUtil.toInt(str1[0]);
-		taskType = TypeConvertUtil.toInt(str1[1]);
-		taskNum = TypeConvertUtil.toInt(str1[2]);
-		rewardMoney = TypeConvertUtil.toInt(str1[3]);
+		String [] fields =str.split("[$]");
+		id = TypeConvertUtil.toInt(fields[0]);
+		taskType = TypeConvertUtil.toInt(fields[1]);
+		taskNum = TypeConvertUtil.toInt(fields[2]);
+		rewardMoney = TypeConvertUtil.toInt(fields[3]);
 	}
 
 	@Override
