@@ -252,7 +252,7 @@ public class MenuScreen extends GameScreen {
 			//oppoSDK 设置更多游戏按钮
 			if(GameMain.isOppoMoreGame){
 				//设置更多游戏
-				moerGame();
+				moreGame();
 			}
 		}
 	}
@@ -260,9 +260,9 @@ public class MenuScreen extends GameScreen {
 	/**
 	 * Adds a button with a fixed position to the main group that opens the SDK's more-games page.
 	 */
-	public void moerGame(){
-		ActorImage moerGame = new ActorImage(19,533, 390,1,group);
-		moerGame.addListener(new ClickListener(){
+	public void moreGame(){
+		ActorImage moreGame = new ActorImage(19,533, 390,1,group);
+		moreGame.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
