@@ -489,15 +489,15 @@ public class MenuScreen extends GameScreen {
 			huodong.run(delta);
 	
 			
-			Data_Achievement.OnlineTime+=delta*1;
-			ZaiXian.OnlineTime+=delta*1;
+			Data_Achievement.OnlineTime+=delta;
+			ZaiXian.OnlineTime+=delta;
 
 			//广告显示计时器
 			GuangGao.shop12Time+=delta;
 			
 			//豪华自动战斗中
 			if(Data.tryOpenAutoAttack){
-				Data.tryAutoAttackTime+=delta*1;
+				Data.tryAutoAttackTime+=delta;
 				// The trial auto-attack ends after 600 seconds of unpaused time, i.e. 10 minutes.
 				if(Data.tryAutoAttackTime>=600f){
 					Data.tryOpenAutoAttack=false;
