@@ -36,10 +36,10 @@ public class Data {
 
 	/**
 	 * 带单位的字符串，如 1.25K
-	 * @param b true 保留一位小数，false 保留两位
+	 * @param oneDecimal true 保留一位小数，false 保留两位
 	 */
-	public static String getDataString(float value, int company, boolean b) {
-		return Function.getDataString(value, company, b);
+	public static String getDataString(float value, int company, boolean oneDecimal) {
+		return Function.getDataString(value, company, oneDecimal);
 	}
 
 	/** 小数点后是否为 0 */
@@ -47,9 +47,9 @@ public class Data {
 		return Function.floatNotDecimal(num);
 	}
 
-	/** 四舍五入到一位（b 为 true）或两位小数，返回 {数值, 是否可按整数显示(1)} */
-	public static float[] floatDecimal(float num, boolean b) {
-		return Function.floatDecimal(num, b);
+	/** 四舍五入到一位（oneDecimal 为 true）或两位小数，返回 {数值, 是否可按整数显示(1)} */
+	public static float[] floatDecimal(float num, boolean oneDecimal) {
+		return Function.floatDecimal(num, oneDecimal);
 	}
 
 	/** 金币的显示字符串 */
@@ -59,10 +59,10 @@ public class Data {
 
 	/**
 	 * 加金币，value 为负是花钱。两数先换到较大的单位再相加，结果重新规整单位。
-	 * @param b 钱不够时：false 不扣并返回 false；true 照扣，扣到 0 为止（同 Function.getNewValue 的 Intense）
+	 * @param spendToZero 钱不够时：false 不扣并返回 false；true 照扣，扣到 0 为止（同 Function.getNewValue 的 Intense）
 	 * @return 是否加/扣成功
 	 */
-	public static boolean setMoney(float value, int company, boolean b) {
+	public static boolean setMoney(float value, int company, boolean spendToZero) {
 		float sum;
 		int sumCompany;
 		if (moneyCompany >= company) {
@@ -74,7 +74,7 @@ public class Data {
 		}
 		// 钱不够
 		if (sum < 0) {
-			if (!b) {
+			if (!spendToZero) {
 				return false;
 			}
 			sum = 0;
