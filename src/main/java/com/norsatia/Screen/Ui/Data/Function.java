@@ -95,15 +95,15 @@ public class Function extends Function_Addition{
 		}
 	 }
 
-	public static String getHurt(int hurt_Double,String hurtType){
+	public static String getHurt(int crit,String hurtType){
 		float[] hurt=Data_Role.getRoleUpGreadDPS(0);
-		hurt=Function.addition_Hurt(0,hurt,hurt_Double,hurtType);
+		hurt=Function.addition_Hurt(0,hurt,crit,hurtType);
 		return  getDataString(hurt[0],(int)hurt[1],false);
 	}
 
-	public static void getHurt(int roleId,int hurt_Double,String hurtType,GameEnemy enemy){
+	public static void getHurt(int roleId,int crit,String hurtType,GameEnemy enemy){
 		float[] hurt=Data_Role.getRoleUpGreadDPS(roleId);
-		hurt=Function.addition_Hurt(roleId,hurt,hurt_Double,hurtType);
+		hurt=Function.addition_Hurt(roleId,hurt,crit,hurtType);
 		enemy.hp= Function.getNewValue(enemy.hp,enemy.hpCompany,-hurt[0],hurt[1],true)[0];
 	}
 	//是否是暴击

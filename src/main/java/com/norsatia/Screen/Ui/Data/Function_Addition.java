@@ -198,10 +198,10 @@ public class Function_Addition {
 	/**
 	 * 加成-伤害
 	 */
-	public static float[] addition_Hurt(int roleID, float[] hurt, int eventValue_Double, String hurtType) {
+	public static float[] addition_Hurt(int roleID, float[] hurt, int crit, String hurtType) {
 		float addition = 1;
 		// 暴击
-		if (eventValue_Double == 1) {
+		if (crit == 1) {
 			// A critical hit multiplies by 2.3 plus the crit bonus. With a 0.5 bonus, damage is
 			// ×2.8.
 			addition = 2.3f + addition_baoJiHurt();
