@@ -73,7 +73,7 @@ public class GameEnemy extends Controller implements GameConstant {
 
     public GameEnemy() {
         // Each instance takes the next value of the shared static counter, so ids are unique per
-        // process and id + 2 picks the death sound.
+        // process and SOUND_MONSTER_00 + id picks the death sound.
         id = tId;
         tId++;
     }
@@ -237,7 +237,7 @@ public class GameEnemy extends Controller implements GameConstant {
             clickX = (int) group.getX();
             // The target counts as reached within 15 px; a 30 px/s step at 60 fps is 0.5 px, so
             // this cannot be overshot.
-            if (GameMath.getP2PDistance((int) clickX, group.getY(), random_x, random_y) <= 15) {
+            if (GameMath.getP2PDistance(clickX, group.getY(), random_x, random_y) <= 15) {
                 moveStatus = 0;
             }
         } else if (moveStatus == 2) {
@@ -281,7 +281,7 @@ public class GameEnemy extends Controller implements GameConstant {
 
             } else if (event.EventName.equals("死亡")) {
 
-                GameSound.playSound(id + 2);
+                GameSound.playSound(SOUND_MONSTER_00 + id);
                 isDie = true;
 
                 // The coin drops at the feet, before the spine is removed and the group hidden.

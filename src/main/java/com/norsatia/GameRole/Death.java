@@ -40,7 +40,7 @@ public class Death extends Group implements GameConstant {
 		spine.init(PAK_ASSETS.SPINE_NAME);
 		spine.createSpineRole(32, 1);
 		spine.initMotion(motion_death);
-		spine.setStatus(31);
+		spine.setStatus(STATUS_RUN);
 		spine.setPosition(GameRandom.result(200, 564), GameRandom.result(353f, 186.66667f*(id+1)+353f));
 		addActor(spine);
 		hide();
@@ -100,17 +100,17 @@ public class Death extends Group implements GameConstant {
 				enemyDistance[i]=(int) MyMath.GetDistance(spine.getX(),spine.getY(),MenuScreen.me.enemy[i].group.getX(),MenuScreen.me.enemy[i].group.getY());
 			}
 		}
-		int id=-1;
-		int num=10000;
+		int nearest=-1;
+		int nearestDistance=10000;
 		for (int i = 0; i < enemyDistance.length ; i++) {
-			if (num>enemyDistance[i]) {
-				id=i;
-				num=enemyDistance[i];
+			if (nearestDistance>enemyDistance[i]) {
+				nearest=i;
+				nearestDistance=enemyDistance[i];
 			}
 		}
-		if (id>-1) {
-			MenuScreen.me.enemy[id].isDeathSign=true;
-			enemy=MenuScreen.me.enemy[id];
+		if (nearest>-1) {
+			MenuScreen.me.enemy[nearest].isDeathSign=true;
+			enemy=MenuScreen.me.enemy[nearest];
 		}
 	}
 	
@@ -136,17 +136,17 @@ public class Death extends Group implements GameConstant {
 			spine.setY(spine.getY() + moveY);
 			if (GameMath.getP2PDistance(spine.getX(), spine.getY(),random_x, random_y)<=30) {
 				moveStatus=1;
-				spine.setStatus(4);
+				spine.setStatus(STATUS_ATTACK);
 			}
 		}else if (moveStatus==1) {
 			
 		}else if (moveStatus==2){
 			if (GameMath.getP2PDistance(spine.getX(), spine.getY(),random_x, random_y)<=30) {
 				moveStatus=1;
-				spine.setStatus(4);
+				spine.setStatus(STATUS_ATTACK);
 			}else {
 				moveStatus=0;
-				spine.setStatus(31);
+				spine.setStatus(STATUS_RUN);
 			}
 		}
 	}

@@ -52,6 +52,7 @@ import com.norsatia.Screen.Ui.Show.ZuanShiBuZu_Show;
 import com.norsatia.Screen.Ui.Teach;
 import com.norsatia.Screen.Ui.TiaoZhanBoss;
 import com.norsatia.Screen.Ui.uiMap;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.util.GameLayer;
 import com.norsatia.util.GameScreen;
 import com.norsatia.util.GameStage;
@@ -251,7 +252,7 @@ public class MenuScreen extends GameScreen {
 			//oppoSDK 设置更多游戏按钮
 			if(GameMain.isOppoMoreGame){
 				//设置更多游戏
-				moerGame();
+				moreGame();
 			}
 		}
 	}
@@ -259,9 +260,9 @@ public class MenuScreen extends GameScreen {
 	/**
 	 * Adds a button with a fixed position to the main group that opens the SDK's more-games page.
 	 */
-	public void moerGame(){
-		ActorImage moerGame = new ActorImage(19,533, 390,1,group);
-		moerGame.addListener(new ClickListener(){
+	public void moreGame(){
+		ActorImage moreGame = new ActorImage(19,533, 390,1,group);
+		moreGame.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -488,15 +489,15 @@ public class MenuScreen extends GameScreen {
 			huodong.run(delta);
 	
 			
-			Data_Achievement.OnlineTime+=delta*1;
-			ZaiXian.OnlineTime+=delta*1;
+			Data_Achievement.OnlineTime+=delta;
+			ZaiXian.OnlineTime+=delta;
 
 			//广告显示计时器
 			GuangGao.shop12Time+=delta;
 			
 			//豪华自动战斗中
 			if(Data.tryOpenAutoAttack){
-				Data.tryAutoAttackTime+=delta*1;
+				Data.tryAutoAttackTime+=delta;
 				// The trial auto-attack ends after 600 seconds of unpaused time, i.e. 10 minutes.
 				if(Data.tryAutoAttackTime>=600f){
 					Data.tryOpenAutoAttack=false;
@@ -535,11 +536,11 @@ public class MenuScreen extends GameScreen {
 
 	@Override
 	public boolean gTouchDown(int screenX, int screenY, int pointer) {
-		// Touches with y between 350 and 940 play no sound; all others play sound 0.
+		// Touches with y between 350 and 940 play no sound; all others play the button sound.
 		if(screenY>350&&screenY<940){
 			
 		}else{
-			GameSound.playSound(0);
+			GameSound.playSound(PAK_ASSETS.SOUND_BUTTON);
 		}
 		return true;
 	}

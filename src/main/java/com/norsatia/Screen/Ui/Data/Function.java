@@ -95,15 +95,15 @@ public class Function extends Function_Addition{
 		}
 	 }
 
-	public static String getHurt(int hurt_Double,String hurtType){
+	public static String getHurt(int crit,String hurtType){
 		float[] hurt=Data_Role.getRoleUpGreadDPS(0);
-		hurt=Function.addition_Hurt(0,hurt,hurt_Double,hurtType);
+		hurt=Function.addition_Hurt(0,hurt,crit,hurtType);
 		return  getDataString(hurt[0],(int)hurt[1],false);
 	}
 
-	public static void getHurt(int roleId,int hurt_Double,String hurtType,GameEnemy enemy){
+	public static void getHurt(int roleId,int crit,String hurtType,GameEnemy enemy){
 		float[] hurt=Data_Role.getRoleUpGreadDPS(roleId);
-		hurt=Function.addition_Hurt(roleId,hurt,hurt_Double,hurtType);
+		hurt=Function.addition_Hurt(roleId,hurt,crit,hurtType);
 		enemy.hp= Function.getNewValue(enemy.hp,enemy.hpCompany,-hurt[0],hurt[1],true)[0];
 	}
 	//是否是暴击
@@ -172,7 +172,6 @@ public class Function extends Function_Addition{
      	data=floatArrayToDecimal2(data[0], (int)data[1]);
     	float shuzhi2=data[0];
     	int shuweiID2=(int)data[1];
-    	String result;
     	String shuzhi0="";
     	//数值为整数
     	if (Function.floatNotDecimal(shuzhi2)) {
@@ -190,8 +189,7 @@ public class Function extends Function_Addition{
     		}		
 		}
 		// The normalised unit indexes Data.strCompany, so a unit above that table's range throws.
-		result = shuzhi0 + Data.strCompany[shuweiID2];
-    	return result;
+		return shuzhi0 + Data.strCompany[shuweiID2];
 	}
 	public static String getDataString2(float shuzhi,int shuweiID,boolean BaoliuDian ){
 		//倍率转换为合适数数值
@@ -199,7 +197,6 @@ public class Function extends Function_Addition{
     	data=floatArrayToDecimal2(data[0], (int)data[1]);
     	float shuzhi2=data[0];
     	int shuweiID2=(int)data[1];
-    	String result;
     	String shuzhi0="";
     	//数值为整数
     	if (Function.floatNotDecimal(shuzhi2)) {
@@ -218,9 +215,7 @@ public class Function extends Function_Addition{
     			shuzhi0+=data[0];
     		}
 		}
-		result = shuzhi0 + Data.strCompany[shuweiID2];
-
-    	return result;
+		return shuzhi0 + Data.strCompany[shuweiID2];
 	}
 	public static String getTime(int i,int type ,int guoQuTime){
 		if (type == 1) {
@@ -237,21 +232,21 @@ public class Function extends Function_Addition{
 		String str ="";
 		// Formats remaining seconds as HH:MM:SS, e.g. 3725 gives 01:02:05; hours are not capped at
 		// 24.
-		int nub =(int)(i/3600);
+		int nub =i/3600;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)(i/60%60);
+		nub =i/60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)( i%60%60);
+		nub =i%60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
@@ -270,17 +265,17 @@ public class Function extends Function_Addition{
 		}
 		i-=guoQuTime;
 		String str ="";
-		int nub =(int)(i/3600);
+		int nub =i/3600;
 
 		// Shows only MM:SS; minutes wrap at 60, so 3725 seconds shows as 02:05.
-		nub =(int)(i/60%60);
+		nub =i/60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
 			str+=nub;
 		}
 		str+=":";
-		nub =(int)( i%60%60);
+		nub =i%60%60;
 		if (nub<10){
 			str+="0"+nub;
 		}else {
