@@ -23,7 +23,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 
-/** J30: ads through GuangGao → SDKMessage → UnityAd → Miad; the answer comes back through GMessage. */
+/** Ads through GuangGao → SDKMessage → UnityAd → Miad; the answer comes back through GMessage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class AdTest {

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = {ShadowAndroidGraphics.class, ShadowScreenSurface.class, ShadowScreenSurface.GL.class})
 public class AndroidStartTest {
 
-	/** J01+J02: splash → AndroidLauncher (SDK set up) → GameMain.create() → the notice screen. */
+	/** Splash → AndroidLauncher (SDK set up) → GameMain.create() → the notice screen. */
 	@Test
 	public void splashStartsTheGame() throws Exception {
 		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
@@ -57,7 +57,7 @@ public class AndroidStartTest {
 		assertTrue(GameMain.me.getScreen() instanceof GameZhongGaoScreen);
 	}
 
-	/** J01: the player leaves the splash in its first second: no surface to draw on, the game starts all the same. */
+	/** The player leaves the splash in its first second: no surface to draw on, the game starts all the same. */
 	@Test
 	public void splashLeftInItsFirstSecond() throws Exception {
 		ActivityController<LogoActivity> splash = Robolectric.buildActivity(LogoActivity.class).setup();
@@ -69,7 +69,7 @@ public class AndroidStartTest {
 		assertEquals(AndroidLauncher.class.getName(), shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** J42: back key → SDKMessage.exit → SGUnity → the Mi exit dialog: cancel stays, confirm ends the process. */
+	/** Back key → SDKMessage.exit → SGUnity → the Mi exit dialog: cancel stays, confirm ends the process. */
 	@Test
 	public void backKeyAsksThenExits() {
 		AndroidLauncher launcher = AndroidHost.start(null);

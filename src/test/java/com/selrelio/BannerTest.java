@@ -13,7 +13,7 @@ import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 
-/** J31: under strategy A the game screen takes the banner down: SDKMessage.clearBanner → unity → UnityAd. */
+/** Under strategy A the game screen takes the banner down: SDKMessage.clearBanner → unity → UnityAd. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class BannerTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: the switchboard's settings, read by GameMain.initABCDE through SDKMessage and XiaXing, pick the pay/ad strategy. */
+/** The switchboard's settings, read by GameMain.initABCDE through SDKMessage and XiaXing, pick the pay/ad strategy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class PayConfigTest {

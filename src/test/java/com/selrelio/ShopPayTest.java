@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the starter pack's pay dialog → BuySuccess → SDKMessage → SGUnity → SGPay or the Mi payment. */
+/** The starter pack's pay dialog → BuySuccess → SDKMessage → SGUnity → SGPay or the Mi payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class ShopPayTest {
