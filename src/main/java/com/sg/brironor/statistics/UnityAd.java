@@ -135,7 +135,7 @@ public class UnityAd extends UnityADAdapter{
 			if(!noInInterstitital){
 				// Fails right away, without scheduling anything, while less than jiangeTime ms
 				// (5000 by default) have passed since the wrapped ad's last recorded time.
-				if(isOppoTooshort()){
+				if(isAdTooShort()){
 					callback.failed("too short");
 					return;
 				}
@@ -209,11 +209,11 @@ public class UnityAd extends UnityADAdapter{
 				isOne = true;
 			}
 		}
-	public boolean isOppoTooshort(){
-		boolean xa=false;
-		if(System.currentTimeMillis() - ad.getAdcurrentTimeMillis() < jiangeTime) xa= true;
-		showTest("isAdTooshort "+xa);
-		return xa;
+	public boolean isAdTooShort(){
+		boolean tooShort=false;
+		if(System.currentTimeMillis() - ad.getAdcurrentTimeMillis() < jiangeTime) tooShort= true;
+		showTest("isAdTooshort "+tooShort);
+		return tooShort;
 	}
 	void showMiAd(final int adType,final Map<String, Object> params,final UnityAdCallback callback){
 		
