@@ -389,17 +389,13 @@ public class UnityAd extends UnityADAdapter{
 		showTest("isOneDay:"+isOneDay()+"    year:"+year+"   month:"+month+"   day:"+day);
 	}
 	/**
-	 * True only when the saved year, month and day all equal the current local date. The hour,
-	 * minute and second are read but never compared.
+	 * True only when the saved year, month and day all equal the current local date.
 	 */
 	public boolean isOneDay(){
 		Calendar calendar = Calendar.getInstance();
 		int nowYear = calendar.get(Calendar.YEAR);
 		int nowMonth = calendar.get(Calendar.MONTH)+1;
 		int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
-		int nowHour = calendar.get(Calendar.HOUR_OF_DAY);
-		int nowMinute = calendar.get(Calendar.MINUTE);
-		int nowSecond = calendar.get(Calendar.SECOND);
 		if(year == nowYear){
 			if(month == nowMonth){
 				if(day == nowDay){
