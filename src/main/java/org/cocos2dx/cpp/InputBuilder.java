@@ -194,20 +194,20 @@ public class InputBuilder {
 
     /*左边文字*/
 	private TextView LeftLable(CharSequence str,LinearLayout.LayoutParams lefp) {
-		TextView phoneText = new TextView(context);
-		phoneText.setLayoutParams(lefp);
-		phoneText.setText(str);
-		phoneText.setTextColor(Color.BLACK);
-		return phoneText;
+		TextView label = new TextView(context);
+		label.setLayoutParams(lefp);
+		label.setText(str);
+		label.setTextColor(Color.BLACK);
+		return label;
 	}
 
 	/*填充layout*/
 	private LinearLayout FillLayout(LinearLayout.LayoutParams rulp) {
-		LinearLayout layoutPhone = new LinearLayout(context);
-		layoutPhone.setLayoutParams(rulp);
-		layoutPhone.setOrientation(LinearLayout.HORIZONTAL);
-		layoutPhone.setGravity(Gravity.CENTER);
-		return layoutPhone;
+		LinearLayout row = new LinearLayout(context);
+		row.setLayoutParams(rulp);
+		row.setOrientation(LinearLayout.HORIZONTAL);
+		row.setGravity(Gravity.CENTER);
+		return row;
 	}
 
 	/*按钮*/
