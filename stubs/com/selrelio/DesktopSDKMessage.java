@@ -126,8 +126,8 @@ public class DesktopSDKMessage implements SDKInterface {
 	public void clearBanner() {
 	}
 
-	public void showToast(String str, int i) {
-		System.out.println("toast: " + str);
+	public void showToast(String text, int duration) {
+		System.out.println("toast: " + text);
 	}
 
 	public void call(String phone) {
@@ -148,14 +148,14 @@ public class DesktopSDKMessage implements SDKInterface {
 		return new HashMap<String, String>();
 	}
 
-	public void delete(String filename) {
+	public void delete(String orderNo) {
 	}
 
 	public void initSDK() {
 	}
 
-	public void sendGuangGao(int i, int x, int y, String name) {
-		System.out.println("ad " + i + ": none");
+	public void sendGuangGao(int id, int gdt, int ggType, String url) {
+		System.out.println("ad " + id + ": none");
 		GMessage.fail_gg();
 	}
 }
