@@ -135,7 +135,7 @@ public class UnityAd extends UnityADAdapter{
 			if(!noInInterstitital){
 				// Fails right away, without scheduling anything, while less than jiangeTime ms
 				// (5000 by default) have passed since the wrapped ad's last recorded time.
-				if(isOppoTooshort()){
+				if(isAdTooShort()){
 					callback.failed("too short");
 					return;
 				}
@@ -209,11 +209,11 @@ public class UnityAd extends UnityADAdapter{
 				isOne = true;
 			}
 		}
-	public boolean isOppoTooshort(){
-		boolean xa=false;
-		if(System.currentTimeMillis() - ad.getAdcurrentTimeMillis() < jiangeTime) xa= true;
-		showTest("isAdTooshort "+xa);
-		return xa;
+	public boolean isAdTooShort(){
+		boolean tooShort=false;
+		if(System.currentTimeMillis() - ad.getAdcurrentTimeMillis() < jiangeTime) tooShort= true;
+		showTest("isAdTooshort "+tooShort);
+		return tooShort;
 	}
 	void showMiAd(final int adType,final Map<String, Object> params,final UnityAdCallback callback){
 		
@@ -389,17 +389,13 @@ public class UnityAd extends UnityADAdapter{
 		showTest("isOneDay:"+isOneDay()+"    year:"+year+"   month:"+month+"   day:"+day);
 	}
 	/**
-	 * True only when the saved year, month and day all equal the current local date. The hour,
-	 * minute and second are read but never compared.
+	 * True only when the saved year, month and day all equal the current local date.
 	 */
 	public boolean isOneDay(){
 		Calendar calendar = Calendar.getInstance();
 		int nowYear = calendar.get(Calendar.YEAR);
 		int nowMonth = calendar.get(Calendar.MONTH)+1;
 		int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
-		int nowHour = calendar.get(Calendar.HOUR_OF_DAY);
-		int nowMinute = calendar.get(Calendar.MINUTE);
-		int nowSecond = calendar.get(Calendar.SECOND);
 		if(year == nowYear){
 			if(month == nowMonth){
 				if(day == nowDay){
