@@ -130,7 +130,7 @@ public class HuoDong extends Ui {
 		if (Data.isOpenAutoAttack) {
 			// Setting this slot to type_null, not -1, keeps it in type[], so it still takes a grid
 			// cell but shows no icon.
-			Ttype[0] = 0;
+			Ttype[0] = type_null;
 		}
 		Ttype[8] = -1;
 		//小米定制
@@ -171,7 +171,7 @@ public class HuoDong extends Ui {
 		group = new Group();
 		Tgroup.addActor(group);
 		for (int i = 0; i < type.length; i++) {
-			if (type[i] == 0 ) {
+			if (type[i] == type_null ) {
 				continue;
 			}
 			if (type[i] == -1) {
@@ -392,46 +392,46 @@ public class HuoDong extends Ui {
 	public void run(float delta) {
 		
 		if (RiChang.upDateRewardData()) {
-			gquan[getID(9)].setVisible(true);
+			gquan[getID(type_richang)].setVisible(true);
 		}else {
-			gquan[getID(9)].setVisible(false);
+			gquan[getID(type_richang)].setVisible(false);
 		}
 		
 		
 		if (Yueka.ka == 1 && Yueka.todayLingQu == 0) {
-			gquan[getID(1)].setVisible(true);
+			gquan[getID(type_yueka)].setVisible(true);
 		}else {
-			gquan[getID(1)].setVisible(false);
+			gquan[getID(type_yueka)].setVisible(false);
 		}
 		
 		if (ZhongShenKa.ka == 1 && ZhongShenKa.todayLingQu == 0) {
-			gquan[getID(2)].setVisible(true);
+			gquan[getID(type_zhongshenka)].setVisible(true);
 		}else {
-			gquan[getID(2)].setVisible(false);
+			gquan[getID(type_zhongshenka)].setVisible(false);
 		}
 		
 		if (ZaiXian.upDateZaiXianTime()) {
-			gquan[getID(7)].setVisible(true);
+			gquan[getID(type_zaixian)].setVisible(true);
 		}else {
-			gquan[getID(7)].setVisible(false);
+			gquan[getID(type_zaixian)].setVisible(false);
 		}
 		
 		// The sign-in hint stays hidden below the same rank gate used in Execute.
 		if (MenuScreen.rankNum > 2) {
 			if (QianDao.upDateQianDao()) {
-				gquan[getID(5)].setVisible(true);
+				gquan[getID(type_qiandao)].setVisible(true);
 			}else {
-				gquan[getID(5)].setVisible(false);
+				gquan[getID(type_qiandao)].setVisible(false);
 			}
 		}else {
-			gquan[getID(5)].setVisible(false);
+			gquan[getID(type_qiandao)].setVisible(false);
 		}
 		
 		if (Ttype[8] != -1) {
 			if (JiZi.upDateJiZi()) {
-				gquan[getID(8)].setVisible(true);
+				gquan[getID(type_jiZi)].setVisible(true);
 			}else {
-				gquan[getID(8)].setVisible(false);
+				gquan[getID(type_jiZi)].setVisible(false);
 			}
 		}		
 	}
