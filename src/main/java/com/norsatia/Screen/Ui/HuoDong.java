@@ -180,7 +180,7 @@ public class HuoDong extends Ui {
 			// Grid of 5 per row, 90 px apart. For example, i = 7 gives x = 170 + 2*90 = 350 and y
 			// = 1*90 + 195 = 285. The actor name holds the type so touchUp can turn it back into
 			// an event.
-			ActorImage iocn = new ActorImage(imgID[type[i]],  i % 5 * 90 + 170, i / 5 * 90 + 24 + 171, 1, ""+type[i], group);
+			ActorImage icon = new ActorImage(imgID[type[i]],  i % 5 * 90 + 170, i / 5 * 90 + 24 + 171, 1, ""+type[i], group);
 			if (type[i] == type_null || type[i] == -1) {
 				continue;
 			}
@@ -188,7 +188,7 @@ public class HuoDong extends Ui {
 				GameAction.clean();
 				GameAction.scaleTo( 1.1f, 1.1f, 0.3f);
 				GameAction.scaleTo( 1, 1, 0.3f);
-				GameAction.startAction(iocn, true, -1);
+				GameAction.startAction(icon, true, -1);
 			}
 		}
 

@@ -11,13 +11,13 @@ public class Rank extends Ui implements GameConstant {
 
 	
 	Group group;
-	samllRank[] rank;
+	SmallRank[] rank;
 	@Override
 	public void draw(Group di) {
 		group=di;
-		rank=new samllRank[5];
+		rank=new SmallRank[5];
 		for (int i = 0; i < rank.length; i++) {
-				rank[i]=new samllRank(di,i);
+				rank[i]=new SmallRank(di,i);
 		}
 	}
 	
@@ -43,14 +43,14 @@ public class Rank extends Ui implements GameConstant {
 		// draw.
 		MenuScreen.rank.draw(group);
 	}
-	class samllRank{
+	class SmallRank{
 		int nowRankNum;//当前排名
 		boolean isOpen;
 		boolean nowRank;
 		ActorImage rankdi;
 		ActorNum rankImg;
 		ActorImage weikaiqi;
-		public samllRank(Group di,int id) {
+		public SmallRank(Group di,int id) {
 			// Ranks are shown in pages of five: rankNum 7 gives page start 5, so ids 0..4 show
 			// ranks 6..10.
 			nowRankNum=MenuScreen.rankNum/5*5+id+1;
