@@ -34,7 +34,7 @@ public class JiZi extends Group implements GameConstant {
 	public static int[] ziNum = { 0, 0, 0, 0 };
 	GClipGroup clipGroup;
 	Group dataGroup;
-	reward[] ward;
+	reward[] rewards;
 	
 	public final String info[] = { 
 			"奖励: [timeColour]75钻石",
@@ -94,9 +94,9 @@ public class JiZi extends Group implements GameConstant {
 		dataGroup = new Group();
 		clipGroup = new GClipGroup();
 		clipGroup.setClipArea(0, 105, 720, 570);
-		ward = new reward[info.length];
+		rewards = new reward[info.length];
 		for (int i = 0; i < info.length; i++) {
-			ward[i] = new reward(dataGroup, i);
+			rewards[i] = new reward(dataGroup, i);
 		}
 
 		clipGroup.addActor(dataGroup);
@@ -144,8 +144,8 @@ public class JiZi extends Group implements GameConstant {
 						ziNum[ziID[id][0]]--;
 						if (ImgID[id].length > 1)
 							ziNum[ziID[id][1]]--;
-						for (int i = 0; i < ward.length; i++) {
-							ward[i].upDateFont();
+						for (int i = 0; i < rewards.length; i++) {
+							rewards[i].upDateFont();
 						}
 					}
 				}

@@ -115,8 +115,8 @@ public class RiChang extends Group implements GameConstant {
 		public reward(final Group group,final int id){
 			// Each row is 104 px below the previous one. Row 2's background sits at y =
 			// 104*2+40+104 = 352.
-			ActorImage gradin=new ActorImage(414,28,104*id+40+104,group);
-			gradin.setScale(0.85f, 1f);
+			ActorImage rowImg=new ActorImage(414,28,104*id+40+104,group);
+			rowImg.setScale(0.85f, 1f);
 			
 			new ActorImage(ImgID[id],98,104*id+40+121,group);
 			final ActorSprite lingqu=new ActorSprite(460,104*id+40+118,group,new int[]{302,300,304});

@@ -20,7 +20,7 @@ public class SheZhi extends Group implements GameConstant {
 
 	SheZhi me=this;
 	
-	Group aboutGruop;
+	Group aboutGroup;
 	
 	public static int 			ka=0;
 	public static int 			kaNum=30;
@@ -133,28 +133,28 @@ public class SheZhi extends Group implements GameConstant {
 	
 	
 	public void About(){
-		aboutGruop=new Group();
+		aboutGroup=new Group();
 		ActorImage mask=new ActorImage(0);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
-		aboutGruop.addActor(mask);
+		aboutGroup.addActor(mask);
 		
-		ActorImage di=new ActorImage(404,360,640,1,aboutGruop);
+		ActorImage di=new ActorImage(404,360,640,1,aboutGroup);
 		 di.setScale(1.3f);
-		new ActorText_White_Big("游戏关于", 360, 510, 1, aboutGruop)
+		new ActorText_White_Big("游戏关于", 360, 510, 1, aboutGroup)
 				.setFontScaleXY(1.2f);
-		new ActorText_White_Big("游戏名称:奥特曼超人大战小怪兽", 360, 640, 1, aboutGruop)
+		new ActorText_White_Big("游戏名称:奥特曼超人大战小怪兽", 360, 640, 1, aboutGroup)
 		.setFontScaleXY(0.6f);
 		
 		// A click anywhere on the overlay, including the mask, closes it.
-		aboutGruop.addListener(new ClickListener(){
+		aboutGroup.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
-				aboutGruop.remove();
-				aboutGruop.clear();
+				aboutGroup.remove();
+				aboutGroup.clear();
 			}
 		});
-		GameStage.addActor(aboutGruop, 4);
+		GameStage.addActor(aboutGroup, 4);
 	}
 }

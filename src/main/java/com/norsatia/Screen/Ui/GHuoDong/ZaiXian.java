@@ -42,10 +42,10 @@ public class ZaiXian extends Group implements GameConstant {
 
     public ZaiXian() {
         panel = this;
-        ActorImage Hind = new ActorImage(0);
-        Hind.setAlpha(0.8f);
-        Hind.setSize(720, 1280);
-        addActor(Hind);
+        ActorImage mask = new ActorImage(0);
+        mask.setAlpha(0.8f);
+        mask.setSize(720, 1280);
+        addActor(mask);
         ActorImage img = new ActorImage(101, 0, 0, this);
         ActorText_White_Big text = new ActorText_White_Big("在线奖励", 211, 78, 1, this);
         ActorImage closeBtn = new ActorImage(395, 638, 45, 1, this);
@@ -65,10 +65,10 @@ public class ZaiXian extends Group implements GameConstant {
             new reward(this, i);
         }
 
-        // Centres the background on the 720x1280 stage. Hind is then shifted back by the same
+        // Centres the background on the 720x1280 stage. The mask is then shifted back by the same
         // offset so it still covers the whole screen.
         setPosition((720 - img.getWidth()) / 2, (1280 - img.getHeight()) / 2);
-        Hind.setPosition(-getX(), -getY());
+        mask.setPosition(-getX(), -getY());
         GameStage.addActor(this, 3);
     }
 

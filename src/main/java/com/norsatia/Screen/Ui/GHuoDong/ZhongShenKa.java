@@ -25,10 +25,10 @@ public class ZhongShenKa extends Group implements GameConstant {
 
     public ZhongShenKa() {
         panel = this;
-        ActorImage Hind = new ActorImage(0);
-        Hind.setAlpha(0.8f);
-        Hind.setSize(720, 1280);
-        addActor(Hind);
+        ActorImage mask = new ActorImage(0);
+        mask.setAlpha(0.8f);
+        mask.setSize(720, 1280);
+        addActor(mask);
         ActorImage img = new ActorImage(99, 0, 0, this);
 
 
@@ -99,7 +99,7 @@ public class ZhongShenKa extends Group implements GameConstant {
         });
 
         setPosition((720 - img.getWidth()) / 2, (1280 - img.getHeight()) / 2);
-        Hind.setPosition(-getX(), -getY());
+        mask.setPosition(-getX(), -getY());
         GameStage.addActor(this, 3);
     }
 
