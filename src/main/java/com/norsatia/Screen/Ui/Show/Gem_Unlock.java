@@ -25,9 +25,9 @@ public class Gem_Unlock extends Controller implements GameConstant {
     public int id = 1;
     ActorText_White_Big gem_Unlockmiaosu,Unlockmoney;
     ActorImage lock,lijilock;
-    ActorClipImage filsh;
+    ActorClipImage finish;
     Event myEvent;
-    public boolean isfilsh = false;
+    public boolean isFinish = false;
 
     @Override
     public void Execute(Event event){
@@ -74,8 +74,8 @@ public class Gem_Unlock extends Controller implements GameConstant {
         gem_Unlockmiaosu = new ActorText_White_Big(Data_Gem.gemCaoUnlock[id][0]+"[timeColour]"+Data_Gem.gemCaoUnlock[id][1],360,600,1, group);
         gem_Unlockmiaosu.setFontScaleXY(0.8f);
         new ActorImage(408,360,660,1,group);
-        filsh = new ActorClipImage(194,223,650, group);
-        filsh.setClip(0,0,273,18);
+        finish = new ActorClipImage(194,223,650, group);
+        finish.setClip(0,0,273,18);
 
 
         lock = new ActorImage(264,220,785,1,group);
@@ -84,7 +84,7 @@ public class Gem_Unlock extends Controller implements GameConstant {
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
                 // Free unlock is allowed only once Unlock() found the condition met.
-                if (isfilsh) {
+                if (isFinish) {
                     Data_Gem.gemCao[id][0] = 0;
                     group.setVisible(false);
                     if (g_Gem.me != null) {
@@ -123,42 +123,42 @@ public class Gem_Unlock extends Controller implements GameConstant {
 
     /**
      * Computes progress toward the slot's condition as a fraction in 0..1 for the progress bar,
-     * and sets isfilsh when the fraction reaches 1.
+     * and sets isFinish when the fraction reaches 1.
      */
     public void Unlock(){
-        isfilsh = false;
-        float filshDu = 0f;
+        isFinish = false;
+        float finishDu = 0f;
         // A condition type outside 0..5 leaves progress at 0, so the slot never unlocks for free.
         switch (Data_Gem.gemCao[id][2]) {
             case 0://累计过关数达到XX次
-                filshDu = (float) MenuScreen.rankOpenNum / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) MenuScreen.rankOpenNum / (float) Data_Gem.gemCao[id][3];
                 break;
             case 1://充值总金额达到XX钻石
-                filshDu = (float) Data_Achievement.recharge / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) Data_Achievement.recharge / (float) Data_Gem.gemCao[id][3];
                 break;
             case 2://完成成就XX个
-                filshDu = (float) Data_Achievement.finishAchievement / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) Data_Achievement.finishAchievement / (float) Data_Gem.gemCao[id][3];
                 break;
             case 3://游戏在线时长达到XXhrs
                 // Online time is divided by 3600 because the target is in hours. Example: 7200
                 // seconds against a target of 4 gives 0.5.
-                filshDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
                 break;
             case 4://合成XX个5级宝石
-                filshDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
                 break;
             case 5://累计消耗XX钻石
-                filshDu = (float) Data_Achievement.Cumulative_consumption / (float) Data_Gem.gemCao[id][3];
+                finishDu = (float) Data_Achievement.Cumulative_consumption / (float) Data_Gem.gemCao[id][3];
                 break;
         }
         // Clamped so the bar never draws past its full width.
-        if (filshDu >= 1) {
-            filshDu = 1;
-            isfilsh = true;
+        if (finishDu >= 1) {
+            finishDu = 1;
+            isFinish = true;
         }
         // The bar is clipped to progress × width. Example: 0.5 of 273 shows 136.5 pixels.
-        filsh.setClip(0,0,filsh.getWidth()*filshDu,filsh.getHeight());
-        if (filshDu == 1) {
+        finish.setClip(0,0,finish.getWidth()*finishDu,finish.getHeight());
+        if (finishDu == 1) {
             lock.setImage(262);
         }else{
             lock.setImage(264);
@@ -172,28 +172,28 @@ public class Gem_Unlock extends Controller implements GameConstant {
     public static void initGemCaoLock(){
         for (int id = 0; id < Data_Gem.gemCao.length; id++) {
             if (Data_Gem.gemCao[id][0] <= -2) {
-                float filshDu = 0f;
+                float finishDu = 0f;
                 switch (Data_Gem.gemCao[id][2]) {
                     case 0://累计过关数达到XX次
-                        filshDu = (float) MenuScreen.rankOpenNum / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) MenuScreen.rankOpenNum / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 1://充值总金额达到XX钻石
-                        filshDu = (float) Data_Achievement.recharge / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) Data_Achievement.recharge / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 2://完成成就XX个
-                        filshDu = (float) Data_Achievement.finishAchievement / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) Data_Achievement.finishAchievement / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 3://游戏在线时长达到XXhrs
-                        filshDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 4://合成XX个5级宝石
-                        filshDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 5://累计消耗XX钻石
-                        filshDu = (float) Data_Achievement.Cumulative_consumption / (float) Data_Gem.gemCao[id][3];
+                        finishDu = (float) Data_Achievement.Cumulative_consumption / (float) Data_Gem.gemCao[id][3];
                         break;
                 }
-                if (filshDu >= 1) {
+                if (finishDu >= 1) {
                     Data_Gem.gemCao[id][0] = -1;
                 }
             }

@@ -16,7 +16,7 @@ import com.norsatia.util.GameStage;
  */
 public class ZuanShiBuZu_Show extends Controller implements GameConstant{
 	public Group group;
-	ActorImage xaici,goshop,equip;
+	ActorImage xiaci,goshop,equip;
 	public int id = 0;
 	public int lv = 0;
 	public int num = 0;
@@ -65,8 +65,8 @@ public class ZuanShiBuZu_Show extends Controller implements GameConstant{
 		xinxi = new ActorText_White_Big("钻石不足哦，是否去充值呢?", 
 				360,600,1,group);
 		
-		xaici = new ActorImage(247, 220,790,1,group);
-		xaici.addListener(new ClickListener(){
+		xiaci = new ActorImage(247, 220,790,1,group);
+		xiaci.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
