@@ -26,15 +26,15 @@ import com.norsatia.util.LandTimeUtils;
  * */
 public class Item extends Actor implements GameConstant {
 	/**
-	 * Item ids index itmeName, icom and flyPoint, so ids 0..20 must stay in step with those
+	 * Item ids index itemName, iconImg and flyPoint, so ids 0..20 must stay in step with those
 	 * arrays' positions.
 	 */
 	public static int  item_gemJingHua=0, item_zuanShi = 1, item_coin = 2, item_coinExchange = 3, item_coinScroll = 4, item_powScroll = 5,
 			item_timeScroll = 6, item_moliScroll = 7, item_gemYellow = 8, item_gemRed = 9, item_gemZi = 10, item_gemBlue=11,item_gemLv=12,item_zska=13,item_yueka=14,
 			item_autoAttack=15,item_jie=16,item_ri=17
 			,item_kuai=18,item_le=19,item_sanlou=20;
-	public static String[] itmeName={"宝石精华","钻石","金币","金币兑换卷","金币卷轴","力量卷轴","时间卷轴","魔力卷轴","黄宝石","红宝石","紫宝石","蓝宝石","绿宝石","终生卡","月卡","自动点击","节","日","快","乐",""};
-	public static int[][] icom=new int[][]{
+	public static String[] itemName={"宝石精华","钻石","金币","金币兑换卷","金币卷轴","力量卷轴","时间卷轴","魔力卷轴","黄宝石","红宝石","紫宝石","蓝宝石","绿宝石","终生卡","月卡","自动点击","节","日","快","乐",""};
+	public static int[][] iconImg=new int[][]{
 		{347},				{349},				{163},			{326},			{139},				{140},			{141},			{142},			{44,45,46,47,48},
 		{49,50,51,52,53},	{54,55,56,57,58},	{59,60,61,62,63},{64,65,66,67,68},	{119},				{120},			{386},			{20},			{21},{113},{114},{115}
 	};

@@ -83,7 +83,7 @@ public class GetItem_Show extends Controller implements GameConstant{
 			lv = Integer.parseInt(sArrayItem[1]);
 
 			//icon id和level
-			icon.setImage2(Item.icom[iconId][lv]);
+			icon.setImage2(Item.iconImg[iconId][lv]);
 			icon.setPosition(0, 0,Align.center);
 
 			//宝石
@@ -95,11 +95,11 @@ public class GetItem_Show extends Controller implements GameConstant{
 			
 			//说明
 			if(sArrayItem[2].equals("0")){
-				xinxi.setText(strms+Item.itmeName[iconId]);
+				xinxi.setText(strms+Item.itemName[iconId]);
 			}else if(sArrayItem[2].equals("-1")){
 				xinxi.setText("");
 			}else{
-				xinxi.setText(strms+Item.itmeName[iconId]+"x"+sArrayItem[2]);
+				xinxi.setText(strms+Item.itemName[iconId]+"x"+sArrayItem[2]);
 			}
 
 			if (iconId!=Item.item_coinExchange) {
@@ -201,7 +201,7 @@ public class GetItem_Show extends Controller implements GameConstant{
 		
 		new ActorImage(178, 0, 0,Align.center, groupOther);
 		
-		icon =new ActorImage(Item.icom[0][0],0,0,Align.center,groupOther);
+		icon =new ActorImage(Item.iconImg[0][0],0,0,Align.center,groupOther);
 		xinxi = new ActorText_White_Big("[StitleColour]宝石精华", 0, 80,Align.center,groupOther);
 		xinxi.setFontScaleXY(0.8f);
 		
