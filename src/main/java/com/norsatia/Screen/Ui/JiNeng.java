@@ -219,15 +219,15 @@ public class JiNeng extends Ui {
 		
 	}
 
-	public boolean isHaveSkillColling(){
-		boolean isColling = false;
+	public boolean isHaveSkillCooling(){
+		boolean isCooling = false;
 		for (int i = 0; i < killReleaseState.length; i++) {
 			if (killReleaseState[i] == 2) {
-				isColling = true;
+				isCooling = true;
 				break;
 			}
 		}
-		return isColling;
+		return isCooling;
 	}
 	
 	

@@ -71,7 +71,7 @@ public class Scroll extends Ui{
 							if(Data.scroll[id]>=1){
 								// The time scroll (id 2) is used only when some skill is cooling;
 								// otherwise it just opens its detail view.
-								if(id==2 && !MenuScreen.jiNeng.isHaveSkillColling()){
+								if(id==2 && !MenuScreen.jiNeng.isHaveSkillCooling()){
 									Event eve=new Event();
 									eve.id=id;
 									eve.EventValue=1;

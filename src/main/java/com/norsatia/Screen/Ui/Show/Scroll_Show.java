@@ -140,7 +140,7 @@ public class Scroll_Show extends Controller implements GameConstant {
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
                 // 时间卷轴:没有技能在冷却时直接关闭
-                if (myEvent.id == 2 && !MenuScreen.jiNeng.isHaveSkillColling()) {
+                if (myEvent.id == 2 && !MenuScreen.jiNeng.isHaveSkillCooling()) {
                     group.setVisible(false);
 
                 } else { // 正常
