@@ -105,7 +105,7 @@ public class Role extends Controller implements GameConstant {
             }
             // While either focused-fire or bloodthirst is still released, the ending of the other
             // must not drop the speed and tick interval back to default.
-            if (MenuScreen.jiNeng.killReleaseState[0] == 1 || MenuScreen.jiNeng.killReleaseState[5] == 1) {
+            if (MenuScreen.jiNeng.skillReleaseState[0] == 1 || MenuScreen.jiNeng.skillReleaseState[5] == 1) {
 
             } else {
                 aniSpeed = aniSpeed_default;

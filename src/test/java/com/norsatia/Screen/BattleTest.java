@@ -248,7 +248,7 @@ public class BattleTest {
 		});
 		tap(71 + 97 * 3, 1100); // a locked skill only shows itself
 		assertTrue(MenuScreen.skill_Show.group.isVisible());
-		assertEquals(0, MenuScreen.jiNeng.killReleaseState[3]);
+		assertEquals(0, MenuScreen.jiNeng.skillReleaseState[3]);
 		run(() -> MenuScreen.skill_Show.group.setVisible(false));
 		waitFor(() -> MenuScreen.me.getAliveEnemy() >= 3 && !MenuScreen.enemy[0].isInvincible, 5);
 		// reapers: three of them keep striking the (unkillable) monsters for 30 s
@@ -260,17 +260,17 @@ public class BattleTest {
 		float[] before = call(BattleTest::hardenAll);
 		tap(71 + 97, 1100);
 		tap(372, 783);
-		assertEquals(1, MenuScreen.jiNeng.killReleaseState[1]);
+		assertEquals(1, MenuScreen.jiNeng.skillReleaseState[1]);
 		assertTrue(MenuScreen.role.death[0].isVisible());
 		waitFor(() -> lost(before, true) > crit, 20);
 		run(() -> MenuScreen.jiNeng.run(32f));
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[1]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[1]);
 		assertFalse(MenuScreen.role.death[0].isVisible());
 		// early release for 200 diamonds, then too few diamonds
 		tap(71 + 97, 1100);
 		tap(372, 786);
 		assertEquals(0, Data.zuanSHi);
-		assertEquals(1, MenuScreen.jiNeng.killReleaseState[1]);
+		assertEquals(1, MenuScreen.jiNeng.skillReleaseState[1]);
 		assertTrue(MenuScreen.role.death[0].isVisible());
 		tap(71 + 97, 1100);
 		tap(372, 786);
@@ -280,15 +280,15 @@ public class BattleTest {
 		float[] hp = call(BattleTest::hardenAll);
 		tap(71 + 97 * 2, 1100);
 		tap(372, 783);
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[2]);
 		assertTrue(call(() -> lost(hp, false)) > 0);
 		run(() -> MenuScreen.jiNeng.run(925f));
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[2]);
 		run(() -> MenuScreen.jiNeng.run(7f));
-		assertEquals(0, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(0, MenuScreen.jiNeng.skillReleaseState[2]);
 		tap(71 + 97 * 2, 1100);
 		tap(372, 783);
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[2]);
 	}
 
 	@Test
@@ -304,8 +304,8 @@ public class BattleTest {
 		tap(71 + 97 * 5, 1100); // bloodthirst
 		tap(372, 783);
 		run(() -> MenuScreen.jiNeng.run(12f));
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[0]);
-		assertEquals(1, MenuScreen.jiNeng.killReleaseState[5]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[0]);
+		assertEquals(1, MenuScreen.jiNeng.skillReleaseState[5]);
 		waitFor(() -> MenuScreen.me.getAliveEnemy() >= 1, 5);
 		float[] hp = call(BattleTest::hardenAll);
 		Thread.sleep(1000);
@@ -351,10 +351,10 @@ public class BattleTest {
 		assertEquals(1, Scroll.scrollLengQu);
 		run(() -> { MenuScreen.scroll_show.group.setVisible(false); Data.scroll[2] = 1; });
 		// the time scroll, used at once, clears the lava skill's cooldown
-		assertEquals(2, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(2, MenuScreen.jiNeng.skillReleaseState[2]);
 		tap(538, 980);
 		assertEquals(0, Data.scroll[2]);
-		assertEquals(0, MenuScreen.jiNeng.killReleaseState[2]);
+		assertEquals(0, MenuScreen.jiNeng.skillReleaseState[2]);
 		assertFalse(MenuScreen.scroll_show.group.isVisible());
 		run(() -> Scroll.scrollLengQu = 0);
 	}

@@ -41,7 +41,7 @@ public class JiNeng extends Ui {
 	 */
 	float[] skillCoolingtime = {0, 0, 0, 0, 0, 0, 0};
 	/**技能释放状态，0未释放，1正在释放，2技能冷却*/
-	public int[] killReleaseState = {0, 0, 0, 0, 0, 0, 0};
+	public int[] skillReleaseState = {0, 0, 0, 0, 0, 0, 0};
 	/**动画类*/
 	Coolingtime[] coolingtime = new Coolingtime[7];
 	int Clickid;
@@ -65,7 +65,7 @@ public class JiNeng extends Ui {
 					super.clicked(event, x, y);
 					// A ready skill either releases or shows its info, depending on texture 1
 					// (unlocked). A releasing or cooling skill gets an early-release request.
-					if (killReleaseState[id] == 0) {
+					if (skillReleaseState[id] == 0) {
 						myEvent[id].roleID = 0;
 						myEvent[id].id = id;
 						myEvent[id].EventValue = 1;
@@ -79,8 +79,8 @@ public class JiNeng extends Ui {
 							}
 						}
 						MenuScreen.me.skill_Show.Execute(myEvent[id]);
-					}else if(killReleaseState[id] == 1
-							|| killReleaseState[id] == 2){
+					}else if(skillReleaseState[id] == 1
+							|| skillReleaseState[id] == 2){
 						myEvent[id].roleID = 0;
 						myEvent[id].id = id;
 						myEvent[id].EventValue = 1;
@@ -118,8 +118,8 @@ public class JiNeng extends Ui {
 	}
 
 	public void run(float delta) {
-		for (int i = 0; i <killReleaseState.length; i++) {
-			if (killReleaseState[i] != 0) {
+		for (int i = 0; i <skillReleaseState.length; i++) {
+			if (skillReleaseState[i] != 0) {
 				//冷却时间
 				skillCoolingtime[i] += delta;
 				// Cooldown ends once elapsed passes max + 1. continue skips the rest of this
@@ -156,7 +156,7 @@ public class JiNeng extends Ui {
 			// The skill panel mirrors this text every frame, including while the skill is idle.
 			MenuScreen.me.skill_Show.setCoolTime(i, TextSkillTime[i].getFontStr());
 			
-			if (killReleaseState[i] == 1) {
+			if (skillReleaseState[i] == 1) {
 				skillReleaseContinueTime[i] += delta;
 				// When release ends the skill moves to cooling, state 2.
 				if (skillReleaseContinueTime[i] > skillReleaseContinueTimeMax + 1) {
@@ -196,22 +196,22 @@ public class JiNeng extends Ui {
 				Execute(event);
 				skillCoolingtime[event.id] = 0;
 			}else {
-				killReleaseState[event.id] = 1;
+				skillReleaseState[event.id] = 1;
 				skillReleaseContinueTime[event.id] = 0;
 			}
 			RiChang.skillNum++;
 		}else if (event.EventName.equals("技能冷却中")) {
 			System.out.println("技能冷却中");
-			killReleaseState[event.id] = 2;
+			skillReleaseState[event.id] = 2;
 			new SkillRelease().Execute(event);
 		}else if (event.EventName.equals("可释放")) {
-			killReleaseState[event.id] = 0;
+			skillReleaseState[event.id] = 0;
 			TextSkillTime[event.id].setVisible(false);
 		}else if (event.EventName.equals("清理冷却时间")) {
 			// Only cooling skills are reset. A skill still in release keeps running.
-			for (int i = 0; i < killReleaseState.length; i++) {
-				if (killReleaseState[i] == 2) {
-					killReleaseState[i] = 0;
+			for (int i = 0; i < skillReleaseState.length; i++) {
+				if (skillReleaseState[i] == 2) {
+					skillReleaseState[i] = 0;
 					TextSkillTime[i].setVisible(false);
 				}
 			}
@@ -221,8 +221,8 @@ public class JiNeng extends Ui {
 
 	public boolean isHaveSkillCooling(){
 		boolean isCooling = false;
-		for (int i = 0; i < killReleaseState.length; i++) {
-			if (killReleaseState[i] == 2) {
+		for (int i = 0; i < skillReleaseState.length; i++) {
+			if (skillReleaseState[i] == 2) {
 				isCooling = true;
 				break;
 			}
@@ -250,12 +250,12 @@ public class JiNeng extends Ui {
 			
 			if (img != null) {
 				//计算当前技能释放状态刷新技能冷却动画
-				if (killReleaseState[id] == 1) {
+				if (skillReleaseState[id] == 1) {
 					coolingTimeIndex += delta;
 					// Clip height is the fraction of the 31 s release that has passed, times the
 					// image height.
 					img.setClip(0, 0, img.getWidth(), coolingTimeIndex/(skillReleaseContinueTimeMax + 1)*img.getHeight());
-				}else if(killReleaseState[id] == 2){
+				}else if(skillReleaseState[id] == 2){
 					coolingTimeIndex = 0;
 					img.setClip(0, 0, img.getWidth(), img.getHeight());
 				}else {

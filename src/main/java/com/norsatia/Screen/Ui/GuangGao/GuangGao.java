@@ -134,8 +134,8 @@ public class GuangGao implements GameConstant {
     public static int firstPeople = 0; //0:自动攻击 1：遍历礼包
 
     public boolean isHaveSkillCooling() {
-        for (int i = 0; i < MenuScreen.jiNeng.killReleaseState.length; i++) {
-            if (MenuScreen.jiNeng.killReleaseState[i] == 2) return true;
+        for (int i = 0; i < MenuScreen.jiNeng.skillReleaseState.length; i++) {
+            if (MenuScreen.jiNeng.skillReleaseState[i] == 2) return true;
         }
         return false;
     }
