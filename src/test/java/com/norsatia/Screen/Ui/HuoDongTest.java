@@ -181,7 +181,7 @@ public class HuoDongTest {
 		// the seventh day's reward opens on the seventh day; the day after starts a new cycle
 		GameTestHost.run(() -> {
 			while (QianDao.qianDaoDayIndex < 7) QianDao.newDay();
-			assertEquals(1f, QianDao.upDateQanDiao(6), 0);
+			assertEquals(1f, QianDao.upDateQianDao(6), 0);
 			QianDao.newDay();
 			assertEquals(1, QianDao.qianDaoDayIndex);
 			assertArrayEquals(new int[7], QianDao.rewardData);

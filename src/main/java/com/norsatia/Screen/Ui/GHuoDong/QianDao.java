@@ -113,7 +113,7 @@ public class QianDao extends Group implements GameConstant {
 				new ActorImage(ImgID[id], idx + 220, idy + 17 , group);
 			// A locked day becomes claimable once progress reaches 1, meaning the day counter is
 			// at least id+1.
-			if (rewardData[id] == 0 && upDateQanDiao(id) >= 1) {
+			if (rewardData[id] == 0 && upDateQianDao(id) >= 1) {
 				rewardData[id] = 1;
 			}
 
@@ -224,7 +224,7 @@ public class QianDao extends Group implements GameConstant {
 			ActorClipImage hp = new ActorClipImage(194, 300, idy - 45 , group);
 			// The bar is clipped to the progress value; for example, with day counter 2 and id 3
 			// the bar is filled to half its width.
-			hp.setClip(0, 0, upDateQanDiao(id)*hp.getWidth(), hp.getHeight());
+			hp.setClip(0, 0, upDateQianDao(id)*hp.getWidth(), hp.getHeight());
 		
 			new ActorText_White_Big(qianDaoDayIndex+"/"+(id + 1) , 420, idy - 45, group).setFontScaleXY(0.6f);
 			
@@ -233,7 +233,7 @@ public class QianDao extends Group implements GameConstant {
 	
 	
 	// 签到进度, 最大为1
-	public static float upDateQanDiao(int id) {
+	public static float upDateQianDao(int id) {
 		float r = 0;
 		// Progress is the day counter divided by the required days; for example, 3 divided by 4
 		// gives 0.75, and the result is capped at 1.
@@ -246,7 +246,7 @@ public class QianDao extends Group implements GameConstant {
 	public static boolean upDateQianDao(){
 		boolean r = false;
 		for (int i = 0; i < rewardData.length; i++) {
-			if (rewardData[i] == 1 || (rewardData[i] == 0 && upDateQanDiao(i) >= 1) ) {
+			if (rewardData[i] == 1 || (rewardData[i] == 0 && upDateQianDao(i) >= 1) ) {
 				r = true;
 				break;
 			}
