@@ -87,13 +87,13 @@ public class g_Shop extends Group implements GameConstant{
 		
 		//初始化， 确定不同状态下 的宝石头 像机 礼包顺序
 		for (int i = 0; i < TtypeLiBao.length; i++) {
-            if(TtypeLiBao[i]==0){
+            if(TtypeLiBao[i]==type_Coin){
             	type_CoinPointID=i;
             }
-            if(TtypeLiBao[i]==12){
+            if(TtypeLiBao[i]==type_GuangGao){
             	type_GuangGaointID=i;
             }
-            if(TtypeLiBao[i]==0){
+            if(TtypeLiBao[i]==type_Coin){
             	type_buyCoinID=i;
             }
             if(Data.isOpenAutoAttack && TtypeLiBao[i]==type_ShouChongLiBao){
@@ -398,7 +398,7 @@ class jifei extends Group{
        }
        
        // Only types 19 and 20 get a badge. They map to chaozhiImg[6] and chaozhiImg[7].
-       if(typeZuanShi[id]>18){//超值标记
+       if(typeZuanShi[id]>type_ZuanShi14080){//超值标记
     	   ActorImage chao=new ActorImage(chaozhiImg[typeZuanShi[id]-type_ZuanShi200], 30,135+id*139+topOffset,this);
        }
        
@@ -490,7 +490,7 @@ public void run(float delta) {
 		}
 		// This refreshes the offline-income amount. It reads miaoshu, which only two-line items
 		// have.
-		rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[0][1]+"("+Item.shopCoin(false)+")");
+		rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[type_Coin][1]+"("+Item.shopCoin(false)+")");
 	}
 
 }

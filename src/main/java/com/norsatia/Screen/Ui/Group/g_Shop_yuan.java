@@ -301,7 +301,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			}else if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
 				rankinglist.get(type_GuangGaointID).btn.setImage(296);
 			}else {
-				rankinglist.get(type_GuangGaointID).btn.setImage(btnImg[12]);
+				rankinglist.get(type_GuangGaointID).btn.setImage(btnImg[type_GuangGao]);
 			}
 			rankinglist.get(type_GuangGaointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
 			/**如果已经看完则不显示数目*/
@@ -323,7 +323,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				rankinglist.get(type_GuangGaointID).btn.setImage(476);	
 			}
 			/**显示离线金币收益*/
-			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[0][1]+"("+Item.shopCoin(false)+")");
+			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[type_Coin][1]+"("+Item.shopCoin(false)+")");
 		}
 		
 	}
@@ -533,7 +533,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				new ActorText_White_Big("[red](额外赠送"+zuanshi[id+8]+"%)", 310, 235+id*139+y, Align.center, jifei.this).setFontScaleXY(.7f);
 			}
 			if (typeZuanShi[id]>type_ZuanShi14080) {
-				new ActorImage(chaozhiImg[typeZuanShi[id]-13], 30, 135+id*139+y, jifei.this);
+				new ActorImage(chaozhiImg[typeZuanShi[id]-type_ZuanShi200], 30, 135+id*139+y, jifei.this);
 			}
 			firstDouble = new ActorImage(335,330,140+id*139+y,jifei.this);
 			// A value of 1 means the first-purchase double for that pack is used up, so its badge
