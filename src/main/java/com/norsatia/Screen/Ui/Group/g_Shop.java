@@ -55,7 +55,7 @@ public class g_Shop extends Group implements GameConstant{
 	type_GuangGao = 12;
 	public int chooseID=0;
 	int type_CoinPointID=0;
-	int type_GuangGaointID=0;
+	int type_GuangGaoPointID=0;
 	int type_buyCoinID=0;
 	public int typeZuanShi[] = {type_ZuanShi200,type_ZuanShi648,type_ZuanShi3300,type_ZuanShi7480,type_ZuanShi10780,type_ZuanShi14080,type_ZuanShi39360,type_ZuanShi81000};
     public int typeLiBao[];
@@ -91,7 +91,7 @@ public class g_Shop extends Group implements GameConstant{
             	type_CoinPointID=i;
             }
             if(TtypeLiBao[i]==type_GuangGao){
-            	type_GuangGaointID=i;
+            	type_GuangGaoPointID=i;
             }
             if(TtypeLiBao[i]==type_Coin){
             	type_buyCoinID=i;
@@ -459,33 +459,33 @@ public void run(float delta) {
 		// A numID above 2 means the ad stages are used up, so the ad button is greyed and
 		// disabled.
 		if(GuangGao.numID>2){
-			rankinglist.get(type_GuangGaointID).btn.setImage(296);
-			rankinglist.get(type_GuangGaointID).btn.setColor(Color.GRAY);
-			rankinglist.get(type_GuangGaointID).btn.setTouchable(Touchable.disabled);
+			rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+			rankinglist.get(type_GuangGaoPointID).btn.setColor(Color.GRAY);
+			rankinglist.get(type_GuangGaoPointID).btn.setTouchable(Touchable.disabled);
 		}else{
 			// When the watched count equals the required count, the finished image is shown and
 			// the counter is hidden.
 			if(GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]){
-				rankinglist.get(type_GuangGaointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
 			}else{
-				rankinglist.get(type_GuangGaointID).btn.setImage(btnImg[type_GuangGao]);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(btnImg[type_GuangGao]);
 			}
 		}
-		rankinglist.get(type_GuangGaointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
+		rankinglist.get(type_GuangGaoPointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
 		if(GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]){
-			rankinglist.get(type_GuangGaointID).costNum.setVisible(false);
+			rankinglist.get(type_GuangGaoPointID).costNum.setVisible(false);
 		}else{
-			rankinglist.get(type_GuangGaointID).costNum.setVisible(true);
+			rankinglist.get(type_GuangGaoPointID).costNum.setVisible(true);
 		}	
 		
 		//广告礼包30分钟 倒计时
 		if(GuangGao.coll30Min){//冷却
-			rankinglist.get(type_GuangGaointID).costNum.setAlpha(0.5f);
-			rankinglist.get(type_GuangGaointID).btn.setImage(472);
+			rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(0.5f);
+			rankinglist.get(type_GuangGaoPointID).btn.setImage(472);
 		}else{
 			if(GuangGao.num[GuangGao.numID][0]!=GuangGao.num[GuangGao.numID][1]){
-				rankinglist.get(type_GuangGaointID).costNum.setAlpha(1f);
-				rankinglist.get(type_GuangGaointID).btn.setImage(476);
+				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(1f);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(476);
 			}
 		}
 		// This refreshes the offline-income amount. It reads miaoshu, which only two-line items

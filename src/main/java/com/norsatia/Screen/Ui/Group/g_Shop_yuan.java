@@ -130,7 +130,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 	public int chooseID = 0;
 	
 	int type_CoinPointID = 0;
-	int type_GuangGaointID = 0;
+	int type_GuangGaoPointID = 0;
 	int type_buyCoinID = 0;
 	
 	/**钻石购买界面的*/
@@ -153,7 +153,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				type_CoinPointID=i;
 			}
 			if (TtypeLiBao[i]==type_GuangGao) {
-				type_GuangGaointID=i;
+				type_GuangGaoPointID=i;
 			}
 			if (TtypeLiBao[i]==type_Coin) {
 				type_buyCoinID=i;
@@ -295,32 +295,32 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			// After the third ad tier, numID is above 2, and the ad button is greyed out and made
 			// untouchable.
 			if (GuangGao.numID>2) {
-				rankinglist.get(type_GuangGaointID).btn.setImage(296);
-				rankinglist.get(type_GuangGaointID).btn.setColor(Color.GRAY);
-				rankinglist.get(type_GuangGaointID).btn.setTouchable(Touchable.disabled);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setColor(Color.GRAY);
+				rankinglist.get(type_GuangGaoPointID).btn.setTouchable(Touchable.disabled);
 			}else if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
 			}else {
-				rankinglist.get(type_GuangGaointID).btn.setImage(btnImg[type_GuangGao]);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(btnImg[type_GuangGao]);
 			}
-			rankinglist.get(type_GuangGaointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
+			rankinglist.get(type_GuangGaoPointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
 			/**如果已经看完则不显示数目*/
 			if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).costNum.setVisible(false);
+				rankinglist.get(type_GuangGaoPointID).costNum.setVisible(false);
 			}else {
-				rankinglist.get(type_GuangGaointID).costNum.setVisible(true);
+				rankinglist.get(type_GuangGaoPointID).costNum.setVisible(true);
 			}
 	
 			// The 30-minute cooldown overrides the image chosen above. The count is
 			// half-transparent while the cooldown lasts.
 			if ( GuangGao.coll30Min) {
 
-				rankinglist.get(type_GuangGaointID).costNum.setAlpha(0.5f);
-				rankinglist.get(type_GuangGaointID).btn.setImage(472);
+				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(0.5f);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(472);
 				
 			}else if ( GuangGao.num[GuangGao.numID][0]!=GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).costNum.setAlpha(1f);
-				rankinglist.get(type_GuangGaointID).btn.setImage(476);	
+				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(1f);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(476);	
 			}
 			/**显示离线金币收益*/
 			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[type_Coin][1]+"("+Item.shopCoin(false)+")");
