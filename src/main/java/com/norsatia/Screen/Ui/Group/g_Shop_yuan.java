@@ -174,19 +174,19 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		
 		// Two passes: the first counts the surviving entries to size typeLiBao, the second copies
 		// them in order.
-		int lengh=0;
+		int index=0;
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]!=-1) {
-				lengh++;
+				index++;
 			}
 		}
-		typeLiBao=new int[lengh];
-		lengh=0;
+		typeLiBao=new int[index];
+		index=0;
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]!=-1) {
-				typeLiBao[lengh]=TtypeLiBao[i];
-				if (i==type_CoinPointID) type_CoinPointID=type_buyCoinID=lengh;//金币行在显示列表里的位置
-				lengh++;
+				typeLiBao[index]=TtypeLiBao[i];
+				if (i==type_CoinPointID) type_CoinPointID=type_buyCoinID=index;//金币行在显示列表里的位置
+				index++;
 			}
 		}
 		
@@ -521,8 +521,8 @@ public class g_Shop_yuan extends Group implements GameConstant {
 	class jifei extends Group{
 		int id;
 		ActorImage firstDouble;
-		public jifei(int idd) {
-			this.id = idd;
+		public jifei(int id) {
+			this.id = id;
 			
 			// Diamond pack rows are spaced 139 units apart.
 			new ActorSprite(30, 133+id*139+y, this, new int[]{401});
