@@ -65,7 +65,7 @@ public class Rank extends Ui implements GameConstant {
 			}
 			rankdi=new ActorImage(192, 220+id*67, 51, 1, di);
 			rankdi.setScale(0.71f);
-			rankImg=new ActorNum(0, nowRankNum,(int)(rankdi.getX()+rankdi.getWidth()/2), (int)(rankdi.getY()+rankdi.getHeight()/4f)+1, di,(byte)1);
+			rankImg=new ActorNum(NUMBER_STYLE_RANK, nowRankNum,(int)(rankdi.getX()+rankdi.getWidth()/2), (int)(rankdi.getY()+rankdi.getHeight()/4f)+1, di,NUMBER_CENTER);
 			rankImg.setScale(0.9f);
 			
 			/**未开启 */

@@ -142,7 +142,7 @@ public class Gem_Unlock extends Controller implements GameConstant {
             case 3://游戏在线时长达到XXhrs
                 // Online time is divided by 3600 because the target is in hours. Example: 7200
                 // seconds against a target of 4 gives 0.5.
-                finishDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
+                finishDu = Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
                 break;
             case 4://合成XX个5级宝石
                 finishDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
@@ -184,7 +184,7 @@ public class Gem_Unlock extends Controller implements GameConstant {
                         finishDu = (float) Data_Achievement.finishAchievement / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 3://游戏在线时长达到XXhrs
-                        finishDu = (float) Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
+                        finishDu = Data_Achievement.OnlineTime / 3600f / (float) Data_Gem.gemCao[id][3];
                         break;
                     case 4://合成XX个5级宝石
                         finishDu = (float) Data_Achievement.GetGem5lv / (float) Data_Gem.gemCao[id][3];
