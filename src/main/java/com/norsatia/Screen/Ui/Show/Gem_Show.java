@@ -80,8 +80,7 @@ public class Gem_Show extends Controller implements GameConstant{
                 // The slot is filled and the bag count updated before g_Gem is told to show the
                 // gem in that slot.
                 Execute(new Event("装备宝石更新",1));
-                g_Gem gem = ((g_Gem)event.group);
-                gem.Execute(new Event("装备宝石",caoid));
+                ((g_Gem)event.group).Execute(new Event("装备宝石",caoid));
             }else if (event.EventName.equals("装备宝石更新")){
                 // Writes level and id into the first empty slot, then rechecks. If no slot is
                 // left, equip is disabled.
@@ -114,8 +113,7 @@ public class Gem_Show extends Controller implements GameConstant{
                 Data_Gem.gemCao[myEvent.id][1] = 0;
                 Data_Gem.gemBaoGuo[id][lv-1]++;
                 MenuScreen.me.UpDataGemList();
-                g_Gem gem = ((g_Gem)event.group);
-                gem.Execute(new Event("卸下宝石"));
+                ((g_Gem)event.group).Execute(new Event("卸下宝石"));
                 group.setVisible(false);
             }else if (event.EventName.equals("合成")) {
                 // Merging consumes 4 gems of this level. The click handler only sends this after

@@ -28,8 +28,6 @@ public class GemMixFail extends Controller implements GameConstant{
 
 		// 绘制框框
 		ActorImage kuang = new ActorImage(465, 360, 640, 1, group);
-		int kuangX = (int) kuang.getX();
-		int kuangY = (int) kuang.getY();
 
 		//绘制文本
 		new ActorText_White_Big("宝石不足,", 360, 560, 1, group);

@@ -32,8 +32,6 @@ public class GemRandom extends Controller implements GameConstant {
 
 		// 绘制框框
 		ActorImage kuang = new ActorImage(465, 360, 640, 1, group);
-		int kuangX = (int) kuang.getX();
-		int kuangY = (int) kuang.getY();
 
 		// 绘制文本
 		new ActorText_White_Big("确定花费[red]300[WriteColour]钻石", 360, 560, 1, group);
