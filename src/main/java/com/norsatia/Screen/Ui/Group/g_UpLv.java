@@ -469,7 +469,7 @@ public class g_UpLv extends Group implements GameConstant {
 
 			// This null check matters during construction. The Role_Upgrade event at the end of
 			// each row's constructor can reach Execute before dpsValue is assigned, because the
-			// rows are built inside initRoleData, ahead of line 50.
+			// rows are built inside initRoleData, ahead of that assignment.
 			if (dpsValue != null) {
 				dpsValue.setText(Data_Dps.getTDPS());// 显示总秒伤
 			}
