@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14-J19: the bottom-bar panels, opened from their buttons as a player does after the first start. */
+/** The bottom-bar panels, opened from their buttons as a player does after the first start. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BottomBarPanelsTest {
 
@@ -60,8 +60,8 @@ public class BottomBarPanelsTest {
 		GameTestHost.tap(352, 980); // portrait picker: OK
 		GameTestHost.waitFor(() -> Teach.TeachIndex == 1, 5);
 		GameTestHost.tap(360, 720); // the first tutorial talk
-		// the tutorial is its own job: past it, the player meets the panels on their own
-		// and so is the idle hint (J09): its clear full-screen layer comes back 5 s after each dismissal, eating a tap
+		// the tutorial is tested on its own: past it, the player meets the panels on their own
+		// and so is the idle hint: its clear full-screen layer comes back 5 s after each dismissal, eating a tap
 		GameTestHost.run(() -> { Teach.isTeach = false; MenuScreen.tilpsTools.setExistence(false); GuangGao.me.timeVisible = -1e9f; });
 	}
 
@@ -79,7 +79,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j14_heroesLevelSkillHire() throws Exception {
+	public void test01_heroesLevelSkillHire() throws Exception {
 		GameTestHost.run(() -> { Data.money = 1000; Data.moneyCompany = 0; });
 		bar(0);
 		assertNotNull(MenuScreen.g_upLv);
@@ -145,7 +145,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j15_gemsEquipMergeUnlockRandom() throws Exception {
+	public void test02_gemsEquipMergeUnlockRandom() throws Exception {
 		GameTestHost.run(() -> {
 			Data.zuanSHi = 700;
 			Data_Gem.gemBaoGuo[4][0] = 5; // five level-1 green gems (all-hero DPS)
@@ -247,7 +247,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j16_chapterTaskClaim() throws Exception {
+	public void test03_chapterTaskClaim() throws Exception {
 		GameTestHost.run(() -> { g_Task.taskCompletionDegree[0] = 0; g_Task.taskCompletionDegree[1] = 0; MenuScreen.rankOpenNum = 4; });
 		bar(2);
 		GameTestHost.tap(200, 1015); // claim before rank 5: nothing
@@ -269,8 +269,8 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j17_achievementClaimAndOrder() throws Exception {
-		// J14 gave hero 0 eleven levels: the first step (10) of "hero levels" is reached
+	public void test04_achievementClaimAndOrder() throws Exception {
+		// test01 gave hero 0 eleven levels: the first step (10) of "hero levels" is reached
 		assertTrue(AchievementList.achieveNum[0] >= 10);
 		GameTestHost.run(() -> AchievementList.achieveID[11] = 5); // every step of "gem slots" taken
 		bar(3);
@@ -299,7 +299,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j18_rankingThenShop() throws Exception {
+	public void test05_rankingThenShop() throws Exception {
 		GameTestHost.run(() -> MenuScreen.rankOpenNum = 30);
 		bar(4);
 		assertEquals(4890 - 29 * 3, RoleRankingData.rankingID);
@@ -314,7 +314,7 @@ public class BottomBarPanelsTest {
 	}
 
 	@Test
-	public void j19_shopCoinPackAndPaidPack() throws Exception {
+	public void test06_shopCoinPackAndPaidPack() throws Exception {
 		GameTestHost.run(() -> { Data.zuanSHi = 250; Data.coinExchange = 1; Data.money = 0; Data.moneyCompany = 0; });
 		bar(5);
 		assertNotNull(MenuScreen.g_shop);

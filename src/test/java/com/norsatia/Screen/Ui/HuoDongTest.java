@@ -32,7 +32,7 @@ import static org.junit.Assert.*;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.*;
 
-/** J20-J28: the activity bar's icons, tapped as a player does on a first start without ads. */
+/** The activity bar's icons, tapped as a player does on a first start without ads. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HuoDongTest {
 
@@ -88,7 +88,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j20_j21_cardsBoughtWithDiamondsPayDaily() throws Exception {
+	public void test01_cardsBoughtWithDiamondsPayDaily() throws Exception {
 		GameTestHost.run(() -> Data.zuanSHi = 100);
 		tapIcon(1); // month card
 		GameTestHost.tap(204, 912); // buy: too few diamonds
@@ -127,7 +127,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j22_customerServiceShowsPhoneAndMail() throws Exception {
+	public void test02_customerServiceShowsPhoneAndMail() throws Exception {
 		tapIcon(3);
 		assertTrue(shows("4000000000") && shows("service@support.example"));
 		GameTestHost.tap(632, 234);
@@ -135,7 +135,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j23_settingsMusicSoundHeadAbout() throws Exception {
+	public void test03_settingsMusicSoundHeadAbout() throws Exception {
 		tapIcon(4);
 		GameTestHost.tap(512, 446); // music off
 		GameTestHost.tap(512, 532); // sound off
@@ -160,7 +160,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j24_signInAfterRankThreeSevenDayCycle() throws Exception {
+	public void test04_signInAfterRankThreeSevenDayCycle() throws Exception {
 		GameTestHost.run(() -> MenuScreen.rankNum = 2);
 		tapIcon(5);
 		assertTrue(shows("第三关"));
@@ -190,7 +190,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j25_onlineRewardAfterItsTime() throws Exception {
+	public void test05_onlineRewardAfterItsTime() throws Exception {
 		GameTestHost.run(() -> ZaiXian.OnlineTime = 1798);
 		assertFalse(ZaiXian.upDateZaiXianTime());
 		int diamonds = Data.zuanSHi;
@@ -205,7 +205,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j26_dailyQuestsClaimOrOpenTheirPanel() throws Exception {
+	public void test06_dailyQuestsClaimOrOpenTheirPanel() throws Exception {
 		int essence = Data_Gem.gem;
 		tapIcon(9);
 		tapAndTake(534, 466); // lifetime-card row
@@ -227,7 +227,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j27_adIconsRewardOnlyAfterAnAd() throws Exception {
+	public void test07_adIconsRewardOnlyAfterAnAd() throws Exception {
 		// a start with ads on
 		GameTestHost.run(() -> {
 			GameMain.bestirAd = 1;
@@ -258,7 +258,7 @@ public class HuoDongTest {
 	}
 
 	@Test
-	public void j28_redeemCodeRefusedRewardsBehindTheCheck() throws Exception {
+	public void test08_redeemCodeRefusedRewardsBehindTheCheck() throws Exception {
 		AtomicReference<Input.TextInputListener> dialog = new AtomicReference<>();
 		doAnswer(inv -> { dialog.set(inv.getArgument(0)); return null; })
 				.when(Gdx.input).getTextInput(any(), any(), any(), any());

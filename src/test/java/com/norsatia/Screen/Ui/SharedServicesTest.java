@@ -48,7 +48,7 @@ import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
-/** J34-J38, J40, J41 on a returning player's second entry of the first day, then a second day. */
+/** Shared services on a returning player's second entry of the first day, then a second day. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SharedServicesTest {
 	static Map<String, Music> music = new HashMap<>();
@@ -93,8 +93,8 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j34a_secondEntryTip() throws Exception {
-		verify(music.get("bgm_song.ogg")).play(); // J41: the title's music
+	public void test01_secondEntryTip() throws Exception {
+		verify(music.get("bgm_song.ogg")).play(); // the title's music
 		assertEquals(1, LandTimeUtils.numLand);
 		assertTrue(MenuScreen.tilpsTools.isExistence());
 		tap(380, 790);
@@ -102,7 +102,7 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j35_eachItemLandsWhereItBelongsAndIsSaved() throws Exception {
+	public void test02_eachItemLandsWhereItBelongsAndIsSaved() throws Exception {
 		int essence = Data_Gem.gem, diamonds = Data.zuanSHi, red = Data_Gem.gemBaoGuo[1][1];
 		int coupons = Data.coinExchange, cards = Data.yueka + Data.zhongshenka;
 		int[] scrolls = Data.scroll.clone();
@@ -138,7 +138,7 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j36_shortageDialogs() throws Exception {
+	public void test03_shortageDialogs() throws Exception {
 		GameTestHost.run(() -> MenuScreen.zuShiBuZu_show.Execute(new Event("钻石不足")));
 		tap(220, 790); // later
 		assertFalse(MenuScreen.zuShiBuZu_show.group.isVisible());
@@ -155,7 +155,7 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j37_moneyUnitPanel() throws Exception {
+	public void test04_moneyUnitPanel() throws Exception {
 		Money money = MenuScreen.money;
 		tap(640, 120);
 		assertTrue(money.groupInfo.getStage() != null);
@@ -172,13 +172,13 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j38_moreGamesGoesToThePlatform() throws Exception {
+	public void test05_moreGamesGoesToThePlatform() throws Exception {
 		tap(533, 390);
 		verify(GameMain.sdkInterface).moreGame();
 	}
 
 	@Test
-	public void j40_j34b_newDayMovesTheCountersOnAndBringsTheDayTwoGift() throws Exception {
+	public void test06_newDayMovesTheCountersOnAndBringsTheDayTwoGift() throws Exception {
 		GameTestHost.run(() -> {
 			int day = QianDao.qianDaoDayIndex;
 			GuangGao.fuhuiNum(); // same day: nothing
@@ -230,7 +230,7 @@ public class SharedServicesTest {
 	}
 
 	@Test
-	public void j41_soundsAndTheirSwitches() throws Exception {
+	public void test07_soundsAndTheirSwitches() throws Exception {
 		Sound button = sound.get("button.ogg");
 		clearInvocations(button);
 		tap(700, 1000); // outside the battle band

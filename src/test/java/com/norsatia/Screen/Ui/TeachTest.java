@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33 portrait and name, J32 the tutorial from a first start to its end, as a player taps through it. */
+/** The portrait and name, then the tutorial from a first start to its end, as a player taps through it. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TeachTest {
 
@@ -51,7 +51,7 @@ public class TeachTest {
 	}
 
 	@Test
-	public void j32a_portraitAndName_j33() throws Exception {
+	public void test01_portraitAndName() throws Exception {
 		assertEquals(0, Teach.TeachIndex);
 		assertTrue(Arrays.asList(GetName.FEMALE_FIRST_NAMES).contains(RoleRankingData.roleName));
 		GameTestHost.tap(356, 726); // third portrait
@@ -62,7 +62,7 @@ public class TeachTest {
 	}
 
 	@Test
-	public void j32b_stepsInOrder() throws Exception {
+	public void test02_stepsInOrder() throws Exception {
 		GameTestHost.tap(360, 300); // talk
 		assertEquals(1, Teach.fTeach[1]);
 
