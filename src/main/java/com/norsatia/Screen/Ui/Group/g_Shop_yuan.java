@@ -130,7 +130,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 	public int chooseID = 0;
 	
 	int type_CoinPointID = 0;
-	int type_GuangGaointID = 0;
+	int type_GuangGaoPointID = 0;
 	int type_buyCoinID = 0;
 	
 	/**钻石购买界面的*/
@@ -153,7 +153,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				type_CoinPointID=i;
 			}
 			if (TtypeLiBao[i]==type_GuangGao) {
-				type_GuangGaointID=i;
+				type_GuangGaoPointID=i;
 			}
 			if (TtypeLiBao[i]==type_Coin) {
 				type_buyCoinID=i;
@@ -174,19 +174,19 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		
 		// Two passes: the first counts the surviving entries to size typeLiBao, the second copies
 		// them in order.
-		int lengh=0;
+		int index=0;
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]!=-1) {
-				lengh++;
+				index++;
 			}
 		}
-		typeLiBao=new int[lengh];
-		lengh=0;
+		typeLiBao=new int[index];
+		index=0;
 		for (int i = 0; i < TtypeLiBao.length; i++) {
 			if (TtypeLiBao[i]!=-1) {
-				typeLiBao[lengh]=TtypeLiBao[i];
-				if (i==type_CoinPointID) type_CoinPointID=type_buyCoinID=lengh;//金币行在显示列表里的位置
-				lengh++;
+				typeLiBao[index]=TtypeLiBao[i];
+				if (i==type_CoinPointID) type_CoinPointID=type_buyCoinID=index;//金币行在显示列表里的位置
+				index++;
 			}
 		}
 		
@@ -295,35 +295,35 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			// After the third ad tier, numID is above 2, and the ad button is greyed out and made
 			// untouchable.
 			if (GuangGao.numID>2) {
-				rankinglist.get(type_GuangGaointID).btn.setImage(296);
-				rankinglist.get(type_GuangGaointID).btn.setColor(Color.GRAY);
-				rankinglist.get(type_GuangGaointID).btn.setTouchable(Touchable.disabled);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setColor(Color.GRAY);
+				rankinglist.get(type_GuangGaoPointID).btn.setTouchable(Touchable.disabled);
 			}else if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
 			}else {
-				rankinglist.get(type_GuangGaointID).btn.setImage(btnImg[12]);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(btnImg[type_GuangGao]);
 			}
-			rankinglist.get(type_GuangGaointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
+			rankinglist.get(type_GuangGaoPointID).costNum.setText(GuangGao.num[GuangGao.numID][0]+" / "+GuangGao.num[GuangGao.numID][1]);
 			/**如果已经看完则不显示数目*/
 			if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).costNum.setVisible(false);
+				rankinglist.get(type_GuangGaoPointID).costNum.setVisible(false);
 			}else {
-				rankinglist.get(type_GuangGaointID).costNum.setVisible(true);
+				rankinglist.get(type_GuangGaoPointID).costNum.setVisible(true);
 			}
 	
 			// The 30-minute cooldown overrides the image chosen above. The count is
 			// half-transparent while the cooldown lasts.
 			if ( GuangGao.coll30Min) {
 
-				rankinglist.get(type_GuangGaointID).costNum.setAlpha(0.5f);
-				rankinglist.get(type_GuangGaointID).btn.setImage(472);
+				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(0.5f);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(472);
 				
 			}else if ( GuangGao.num[GuangGao.numID][0]!=GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaointID).costNum.setAlpha(1f);
-				rankinglist.get(type_GuangGaointID).btn.setImage(476);	
+				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(1f);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(476);	
 			}
 			/**显示离线金币收益*/
-			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[0][1]+"("+Item.shopCoin(false)+")");
+			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[type_Coin][1]+"("+Item.shopCoin(false)+")");
 		}
 		
 	}
@@ -521,8 +521,8 @@ public class g_Shop_yuan extends Group implements GameConstant {
 	class jifei extends Group{
 		int id;
 		ActorImage firstDouble;
-		public jifei(int idd) {
-			this.id = idd;
+		public jifei(int id) {
+			this.id = id;
 			
 			// Diamond pack rows are spaced 139 units apart.
 			new ActorSprite(30, 133+id*139+y, this, new int[]{401});
@@ -533,7 +533,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				new ActorText_White_Big("[red](额外赠送"+zuanshi[id+8]+"%)", 310, 235+id*139+y, Align.center, jifei.this).setFontScaleXY(.7f);
 			}
 			if (typeZuanShi[id]>type_ZuanShi14080) {
-				new ActorImage(chaozhiImg[typeZuanShi[id]-13], 30, 135+id*139+y, jifei.this);
+				new ActorImage(chaozhiImg[typeZuanShi[id]-type_ZuanShi200], 30, 135+id*139+y, jifei.this);
 			}
 			firstDouble = new ActorImage(335,330,140+id*139+y,jifei.this);
 			// A value of 1 means the first-purchase double for that pack is used up, so its badge
