@@ -48,6 +48,9 @@ public class AdTest {
 		SGPay.config.setProperty("ad360", "1");
 		AndroidHost.start(null);
 		AndroidHost.toMenu();
+		// the interstitial the game sends on reaching the menu fails a second later: let that pass first
+		Thread.sleep(1500);
+		AndroidHost.frame(0);
 
 		// the daily gift's video (15): the network has no ad
 		GuangGao.me.sendGuangGao(15, "每日礼包", 1, "guoguan").setOnBuyEndListener(caller);
