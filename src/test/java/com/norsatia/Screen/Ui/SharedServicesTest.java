@@ -135,6 +135,8 @@ public class SharedServicesTest {
 			assertEquals(d + 4000, Data.zuanSHi);
 			assertEquals(c + 2, Data.coinExchange);
 		});
+		// its bar over the top of the screen goes after 3 s
+		GameTestHost.waitFor(() -> !GuangGao.me.groupReawd.hasChildren(), 5);
 	}
 
 	@Test
