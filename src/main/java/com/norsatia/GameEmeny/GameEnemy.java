@@ -129,7 +129,7 @@ public class GameEnemy extends Controller implements GameConstant {
 
         } else {
             group = new Group();
-            yinzi = new ActorImage(43, -65, -29, group);
+            yinzi = new ActorImage(IMG_SHADOW, -65, -29, group);
             spine = new MySpine();
             spine.init(SPINE_NAME);
             imgID = GameRandom.result(enemyInfo.length);
@@ -142,7 +142,7 @@ public class GameEnemy extends Controller implements GameConstant {
             group.setPosition(GameRandom.result(mapx + 20, mapw), GameRandom.result(mapy + 67, mapH - 40));
             group.setTouchable(Touchable.disabled);
 
-            hpDi = new ActorImage(351, 0, 23, 1, group);
+            hpDi = new ActorImage(IMG_HPBLANK, 0, 23, 1, group);
             hpImg = new ActorClipImage(350, (int) hpDi.getX() + 2, (int) hpDi.getY() + 2, group);
             hpImg.setClip(0, 0, hpImg.getWidth(), hpImg.getHeight());
 

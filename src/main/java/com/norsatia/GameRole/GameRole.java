@@ -61,9 +61,9 @@ public class GameRole implements GameConstant {
 
 	public void text(Group Tgroup) {
 		if (id % 2 == 0) {
-			di = new ActorImage(393, -80, -50, group);
+			di = new ActorImage(IMG_UI_NAME01, -80, -50, group);
 		} else {
-			di = new ActorImage(393, -24, -50, group);
+			di = new ActorImage(IMG_UI_NAME01, -24, -50, group);
 			di.setScaleX(-1);
 		}
 

@@ -31,7 +31,7 @@ public class SmallPeople implements GameConstant {
         group.addActor(PpeopleRight);
         // An invisible stretched image gives the group a clickable area, since the particles alone
         // may not receive touches.
-        ActorImage hitImage = new ActorImage(531, 0, -20, 1, group);
+        ActorImage hitImage = new ActorImage(IMG_EFF_SANBEISU, 0, -20, 1, group);
         hitImage.setScaleY(2);
         hitImage.setAlpha(0);
         group.addListener(new ClickListener() {

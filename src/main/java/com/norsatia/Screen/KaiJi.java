@@ -27,7 +27,7 @@ public class KaiJi extends GameScreen implements GameConstant {
 		huaweiBudan();
 
 
-		bj = new ActorImage(22, 0, 0, GameLayer.map);
+		bj = new ActorImage(IMG_LOGOW, 0, 0, GameLayer.map);
 
 		if (GameUserData.buyItem[17] == 0) {
 			GuangGao.me.shuJiaLibao().setOnBuyEndListener(

@@ -157,7 +157,7 @@ public class MenuScreen extends GameScreen {
 			// enemyNum_max.
 			Data_Rank.Execute(new Event("出兵"));
 			map.drawMap();
-			upbjkuang = new ActorImage(191,0,0,group);
+			upbjkuang = new ActorImage(PAK_ASSETS.IMG_UI_GAME_TOP01,0,0,group);
 
 			head.draw(group);
 			tzboss.draw(group);
@@ -166,7 +166,7 @@ public class MenuScreen extends GameScreen {
 			rank.draw(group);
 			// Added after head, boss, hp, activity and rank, so this frame draws over them;
 			// reordering changes what is covered.
-			dowmbjkuang = new ActorImage(190,0, 913,group);
+			dowmbjkuang = new ActorImage(PAK_ASSETS.IMG_UI_GAME_STEP01,0, 913,group);
 
 			scroll.draw(group);
 			jiNeng.draw(group);
@@ -261,7 +261,7 @@ public class MenuScreen extends GameScreen {
 	 * Adds a button with a fixed position to the main group that opens the SDK's more-games page.
 	 */
 	public void moreGame(){
-		ActorImage moreGame = new ActorImage(19,533, 390,1,group);
+		ActorImage moreGame = new ActorImage(PAK_ASSETS.IMG_JIFEI16BF,533, 390,1,group);
 		moreGame.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -300,14 +300,14 @@ public class MenuScreen extends GameScreen {
 		// the game stays paused.
 		tilpsTools.setExistence(true);
 		Group group = new Group();
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(PAK_ASSETS.IMG_BACK);
 		mask.setAlpha(0.8f);
 		// The mask is sized to cover the screen behind the tip.
 		mask.setSize(720, 1680);
 		group.addActor(mask);
-		new ActorImage(71,320, 640,1,group);
-		new ActorImage(79,385, 655,1,group);
-		ActorImage knowbtn = new ActorImage(80,380, 840,1,group);
+		new ActorImage(PAK_ASSETS.IMG_HELP1,320, 640,1,group);
+		new ActorImage(PAK_ASSETS.IMG_HELP18,385, 655,1,group);
+		ActorImage knowbtn = new ActorImage(PAK_ASSETS.IMG_HELP19,380, 840,1,group);
 		knowbtn.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -324,13 +324,13 @@ public class MenuScreen extends GameScreen {
 	public void signinTilp(){
 		tilpsTools.setExistence(true);
 		Group group = new Group();
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(PAK_ASSETS.IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1680);
 		group.addActor(mask);
 		//第一次签到内容
-		new ActorImage(1,360,640,1,group);
-		ActorImage knowbtn = new ActorImage(80,360, 990,1,group);
+		new ActorImage(PAK_ASSETS.IMG_DENGLU1,360,640,1,group);
+		ActorImage knowbtn = new ActorImage(PAK_ASSETS.IMG_HELP19,360, 990,1,group);
 		knowbtn.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -368,13 +368,13 @@ public class MenuScreen extends GameScreen {
 	public void secondSignInTilp(){
 		tilpsTools.setExistence(true);
 		Group group = new Group();
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(PAK_ASSETS.IMG_BACK);
 		mask.setAlpha(0.9f);
 		mask.setSize(720, 1680);
 		group.addActor(mask);
 		//第二次签到内容
-		new ActorImage(2,360,640,1,group);
-		ActorImage knowbtn = new ActorImage(480,360, 990,1,group);
+		new ActorImage(PAK_ASSETS.IMG_DENGLU2,360,640,1,group);
+		ActorImage knowbtn = new ActorImage(PAK_ASSETS.IMG_LINQU,360, 990,1,group);
 		knowbtn.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {

@@ -10,6 +10,7 @@ import com.selrelio.tools.GameMath;
 import com.selrelio.tools.SimpalAPE;
 import com.selrelio.tools.Tools;
 import com.norsatia.tools.MyLog;
+import com.norsatia.pak.PAK_ASSETS;
 
 public class Control extends Group {
     ActorImage controlBack;
@@ -51,9 +52,9 @@ public class Control extends Group {
     public void init() {
         back = new Vector2(backx, backy);
         front = new Vector2(frontx, fronty);
-        controlBack = new ActorImage(481);
-        controlFront = new ActorImage(481);
-        accelerate = new ActorButton(481, "fashe");
+        controlBack = new ActorImage(PAK_ASSETS.IMG_29);
+        controlFront = new ActorImage(PAK_ASSETS.IMG_29);
+        accelerate = new ActorButton(PAK_ASSETS.IMG_29, "fashe");
         accelerate.setPosition(520f, 410);
 
         controlBack.setPosition(getBack().x, getBack().y);

@@ -48,7 +48,7 @@ public class DropCoin extends Controller implements GameConstant {
 		spine.setPosition(0, 0);
 		group.addActor(spine);
 
-		coin = new ActorImage(41, 40, 0, 1, group);
+		coin = new ActorImage(IMG_ENEMYMONEY, 40, 0, 1, group);
 		coin.setOrigin(coin.getWidth() / 2, coin.getHeight() / 2);
 		coin.setScale(0.8f);
 		if (isLeft) {

@@ -61,7 +61,7 @@ public class Hurt extends Controller implements GameConstant {
 		if (myEvent.EventName.equals("\u70b9\u51fb\u4f24\u5bb3") && double_hurt) {
 			AchievementList.setAchieveNum(9, 1);
 		}
-		bjdi = new ActorImage(42, 0, myEvent.y - 25 + 10, 1, group);
+		bjdi = new ActorImage(IMG_NUM_BAOJI, 0, myEvent.y - 25 + 10, 1, group);
 		if (!double_hurt) {
 			hurtText = new ActorText_White_Big("[timeColour]" + Function.getHurt(0, myEvent.EventName),
 					myEvent.x + GameRandom.result(-20, 20), myEvent.y, 1, group);
