@@ -38,7 +38,7 @@ public class Head extends Ui {
 		if(RoleRankingData.roleName.equals("")){
 			RoleRankingData.roleName = GetName.FEMALE_FIRST_NAMES[GameRandom.result(GetName.FEMALE_FIRST_NAMES.length)];
 		}
-		kuang = new ActorImage(212, 38, 10, group);
+		kuang = new ActorImage(IMG_UI_GAMETOP02, 38, 10, group);
 		
 		// kuang must exist before text() runs, since the name label is placed from its bounds.
 		headImg = new ActorSprite(49, 19, group,handImg);	
@@ -71,14 +71,14 @@ public class Head extends Ui {
 		}
 		nameGroup = new Group();
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		// A 1280-tall mask at y -320 inside a group moved to y 320 covers screen y 0 to 1280.
 		mask.setY(-320);
 		nameGroup.addActor(mask);
 		
-		ActorImage di = new ActorImage(412, 0, 0, nameGroup);
+		ActorImage di = new ActorImage(IMG_MENU_DI16, 0, 0, nameGroup);
 		di.setTouchable(Touchable.disabled);
 		
 		int diX = (int)di.getX();
@@ -91,7 +91,7 @@ public class Head extends Ui {
 			namehead[i] = new NameHead(i);
 		}
 		
-		ActorImage sure = new ActorImage(245, 352, 662, 1, nameGroup);
+		ActorImage sure = new ActorImage(IMG_MENU_BUTTON07, 352, 662, 1, nameGroup);
 		sure.addListener(new ClickListener(){
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -147,12 +147,12 @@ public class Head extends Ui {
 				ghead= phead.create(86+i*136, 406);
 				group.addActor(ghead);
 				Head = new ActorImage(handImg[i], 86+i*136, 406, 1, group);
-				kuang = new ActorImage(212, 86+i*136, 406, 1, ""+i, group);
+				kuang = new ActorImage(IMG_UI_GAMETOP02, 86+i*136, 406, 1, ""+i, group);
 			}else{
 				ghead=phead.create(146+(i-5)*136, 536); 
 				group.addActor(ghead);
 				Head = new ActorImage(handImg[i], 146+(i-5)*136, 536, 1, group);
-				kuang = new ActorImage(212, 146+(i-5)*136, 536, 1, ""+i, group);
+				kuang = new ActorImage(IMG_UI_GAMETOP02, 146+(i-5)*136, 536, 1, ""+i, group);
 			}
 			if(RoleRankingData.headID==i){
 				setScale(1.2f);

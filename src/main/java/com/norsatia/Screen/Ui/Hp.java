@@ -38,12 +38,12 @@ public class Hp extends Ui  implements GameConstant {
 		hp = new ActorClipImage(194, 224, 99, group);
 		hp.setClip(0, 0, hp.getWidth(), hp.getHeight());
 		
-		bossTimeDi = new ActorImage(199, 224, 116, group);
+		bossTimeDi = new ActorImage(IMG_UI_GAME_TOP11, 224, 116, group);
 		
 		bossTimeClip = new ActorClipImage(200, 230, 123, group);
 		bossTimeClip.setClip(0, 0, bossTimeClip.getWidth(), bossTimeClip.getHeight());
 		
-		bossTime = new ActorImage(211, 210, 100, group);
+		bossTime = new ActorImage(IMG_UI_GAME_TOP_TIME, 210, 100, group);
 	}
 
 	@Override

@@ -59,13 +59,13 @@ public class Money extends Ui implements GameConstant{
 
 	
 	private void initBJ() {
-		ActorImage di=new ActorImage(0);
+		ActorImage di=new ActorImage(IMG_BACK);
 		di.setAlpha(0.8f);
 		di.setSize(720, 1280);
 		groupInfoID.addActor(di);
-		new ActorImage(352,65, 240, groupInfoID);
+		new ActorImage(IMG_INFO1,65, 240, groupInfoID);
 
-		ActorImage guanbi=new ActorImage(245, 282, 956, groupInfoID);
+		ActorImage guanbi=new ActorImage(IMG_MENU_BUTTON07, 282, 956, groupInfoID);
 		guanbi.addListener(new ClickListener() {
 
 			@Override
@@ -110,7 +110,7 @@ public class Money extends Ui implements GameConstant{
 
 		public Info(int id) {
 			// Rows are 87 pixels apart, matching the step used for the scroll width below.
-			new ActorImage(353,110, id*87+225, Info.this);
+			new ActorImage(IMG_INFO2,110, id*87+225, Info.this);
 			new ActorText_White_Big(Data.strCompany[id],160, id*87+250, Info.this);
 			// Each row's suffix text is id*3, so row 4 shows "12个零".
 			new ActorText_White_Big(id*3+"个零",580, id*87+285,18, Info.this);

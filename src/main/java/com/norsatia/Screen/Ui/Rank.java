@@ -63,13 +63,13 @@ public class Rank extends Ui implements GameConstant {
 			if(id==MenuScreen.rankNum%5){
 				nowRank=true;
 			}
-			rankdi=new ActorImage(192, 220+id*67, 51, 1, di);
+			rankdi=new ActorImage(IMG_UI_GAME_TOP03, 220+id*67, 51, 1, di);
 			rankdi.setScale(0.71f);
 			rankImg=new ActorNum(NUMBER_STYLE_RANK, nowRankNum,(int)(rankdi.getX()+rankdi.getWidth()/2), (int)(rankdi.getY()+rankdi.getHeight()/4f)+1, di,NUMBER_CENTER);
 			rankImg.setScale(0.9f);
 			
 			/**未开启 */
-			weikaiqi=new ActorImage(193, 220+id*67, 52, 1, di);
+			weikaiqi=new ActorImage(IMG_UI_GAME_TOP04, 220+id*67, 52, 1, di);
 			if(isOpen){
 				weikaiqi.setVisible(false);
 			}else{

@@ -29,16 +29,16 @@ public class Scroll extends Ui{
 
 		int x=((int)MenuScreen.me.dowmbjkuang.getX());
 		int y=((int)MenuScreen.me.dowmbjkuang.getY());
-		img[0]=new ActorImage(139, x+29, y+22, di);
+		img[0]=new ActorImage(IMG_ITEAM01, x+29, y+22, di);
 		lengque[0]=new ActorClipImage(143, x+29, y+22, di);
 		lengque[0].setTouchable(Touchable.disabled);
-		img[1]=new ActorImage(140, x+139, y+22, di);
+		img[1]=new ActorImage(IMG_ITEAM02, x+139, y+22, di);
 		lengque[1]=new ActorClipImage(143, x+139, y+22, di);
 		lengque[1].setTouchable(Touchable.disabled);
-		img[2]=new ActorImage(141, x+493, y+22, di);
+		img[2]=new ActorImage(IMG_ITEAM03, x+493, y+22, di);
 		lengque[2]=new ActorClipImage(143, x+493, y+22, di);
 		lengque[2].setTouchable(Touchable.disabled);
-		img[3]=new ActorImage(142, x+602, y+22, di);
+		img[3]=new ActorImage(IMG_ITEAM04, x+602, y+22, di);
 		lengque[3]=new ActorClipImage(143, x+602, y+22, di);
 		lengque[3].setTouchable(Touchable.disabled);
 		for (int i = 0; i < img.length; i++) {

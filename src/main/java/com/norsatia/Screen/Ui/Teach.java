@@ -139,7 +139,7 @@ public class Teach implements GameConstant {
 				new ActorMask2(0, new int[] { 570, 138, 141, 90 }, group);
 
 				final ActorSprite shouZhi = new ActorSprite(640, 183, group,
-						new int[] { 77, 78 });
+						new int[] { IMG_HELP15, IMG_HELP16 });
 				shouZhi.addAction(new Action() {
 					float time;
 
@@ -214,13 +214,13 @@ public class Teach implements GameConstant {
 				});
 			} else if (TeachIndex == 11) {// 签到
 				MenuScreen.tilpsTools.setExistence(true);
-				ActorImage mask = new ActorImage(0);
+				ActorImage mask = new ActorImage(IMG_BACK);
 				mask.setAlpha(0.8f);
 				mask.setSize(720f, 1280f);
 				group.addActor(mask);
 
-				new ActorImage(129, 360, 540, 1, group);// 图片1
-				ActorImage know = new ActorImage(313, 360, 940, 1, group);
+				new ActorImage(IMG_JIFEI214, 360, 540, 1, group);// 图片1
+				ActorImage know = new ActorImage(IMG_MENU_BUTTON75, 360, 940, 1, group);
 				know.addListener(new ClickListener() {
 					@Override
 					public void clicked(InputEvent event, float x, float y) {
@@ -238,7 +238,7 @@ public class Teach implements GameConstant {
 				MenuScreen.otherUi.TeachCloseGroup();
 				new ActorMask2(0, new int[] { 160, 90, 340, 50 }, group);
 				talk(false, 74, false, false, 460, 40, 34, 150);
-				ActorImage know = new ActorImage(313, 360, 500, 1, group);
+				ActorImage know = new ActorImage(IMG_MENU_BUTTON75, 360, 500, 1, group);
 				know.addListener(new ClickListener() {
 					@Override
 					public void clicked(InputEvent event, float x, float y) {
@@ -266,7 +266,7 @@ public class Teach implements GameConstant {
 				});
 			} else if (TeachIndex == 14) {// 使用技能
 				talk(true, 75, false, true, 260, 330, 80, 440);
-				ActorImage know = new ActorImage(251, 360, 790, 1, group);
+				ActorImage know = new ActorImage(IMG_MENU_BUTTON13, 360, 790, 1, group);
 				know.addListener(new ClickListener() {
 					@Override
 					public void clicked(InputEvent event, float x, float y) {
@@ -289,7 +289,7 @@ public class Teach implements GameConstant {
 				new ActorMask2(0, new int[] { 583, 1171, 110, 100 }, group);
 
 				final ActorSprite shouZhi = new ActorSprite(645, 1200, group,
-						new int[] { 77, 78 });
+						new int[] { IMG_HELP15, IMG_HELP16 });
 				shouZhi.addAction(new Action() {
 					float time;
 
@@ -327,7 +327,7 @@ public class Teach implements GameConstant {
 				talk(false, 16, false, false, 600, 180, 34, 440);
 
 				final ActorSprite shouZhi = new ActorSprite(590, 770, group,
-						new int[] { 77, 78 });
+						new int[] { IMG_HELP15, IMG_HELP16 });
 				shouZhi.addAction(new Action() {
 					float time;
 
@@ -384,24 +384,24 @@ public class Teach implements GameConstant {
 		// 对话框
 		talkGroup = new Group();
 
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720f, 1280f);
 		if (bj) {
 			group.addActor(mask);
 		}
 
-		new ActorImage(71, 0, 0, talkGroup);// 对话框背景
+		new ActorImage(IMG_HELP1, 0, 0, talkGroup);// 对话框背景
 		new ActorImage(infoImg, 210, 124, talkGroup);// 文字
 
 		if (isgs) {
-			new ActorImage(76, 390, -50, talkGroup);// 公孙
+			new ActorImage(IMG_HELP14, 390, -50, talkGroup);// 公孙
 		}
 
 		// szx and szy are relative to talkGroup, so the hand moves with the dialog position.
 		if (shouzhi) {
 			final ActorSprite shouZhi = new ActorSprite(szx, szy, talkGroup,
-					new int[] { 77, 78 });
+					new int[] { IMG_HELP15, IMG_HELP16 });
 			shouZhi.addAction(new Action() {
 				float time;
 
@@ -447,7 +447,7 @@ public class Teach implements GameConstant {
 	public void moveGemTalk() {
 		talkGroup = new Group();
 		final ActorSprite shouZhi = new ActorSprite(120, 785, talkGroup,
-				new int[] { 77, 78 });
+				new int[] { IMG_HELP15, IMG_HELP16 });
 		shouZhi.setTouchable(Touchable.disabled);
 		// Loop: press the frame after 0.2 seconds, then drag to (265, 380) over 1 second after a
 		// 0.5 second delay. Release after 1.6 seconds, then reset to (120, 785) after 0.4 seconds.
@@ -610,7 +610,7 @@ public class Teach implements GameConstant {
 
 							GuangGao.me.lock.setVisible(false);
 							GuangGao.me.rewardTime.setVisible(true);
-							GuangGao.me.btnGuangGao.setImage(468);
+							GuangGao.me.btnGuangGao.setImage(IMG_GG11);
 
 							GuangGao.shop12Time = 0;
 							MenuScreen.otherUi.InGroup(5, false);

@@ -23,8 +23,8 @@ public class TiaoZhanBoss extends Ui {
 
 	@Override
 	public void draw(Group group) {
-		tzae = new ActorSprite(546, 18, group, new int[] { 196, 195, 577, 197,
-				198 });
+		tzae = new ActorSprite(546, 18, group, new int[] { IMG_UI_GAME_TOP07, IMG_UI_GAME_TOP06, IMG_UI_GAME_TOP08, IMG_UI_GAME_TOP09,
+				IMG_UI_GAME_TOP10 });
 		tzae.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

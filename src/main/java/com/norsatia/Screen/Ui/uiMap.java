@@ -21,7 +21,7 @@ public class uiMap implements PAK_ASSETS{
 		
 		group=new Group();
 		
-		ActorSprite libao=new ActorSprite(-40, 0, group, new int[]{137,138});
+		ActorSprite libao=new ActorSprite(-40, 0, group, new int[]{IMG_MAP1,IMG_MAP2});
 		libao.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

@@ -57,20 +57,20 @@ public class JiZi extends Group implements GameConstant {
 	public JiZi() {
 
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720f, 1280f);
 		addActor(mask);
 		
-		ActorImage di = new ActorImage(102, 0, 0, this);
-		new ActorImage(18, 320, 24, 1 , this);
-	    new ActorImage(415, 320, 100, 1 , this);
-	    new ActorImage(415, 320, 680, 1 , this);
-	    new ActorImage(104, 593, 25, 1 , this);
+		ActorImage di = new ActorImage(IMG_JIFEI6, 0, 0, this);
+		new ActorImage(IMG_JIFEI16, 320, 24, 1 , this);
+	    new ActorImage(IMG_MENU_DI19, 320, 100, 1 , this);
+	    new ActorImage(IMG_MENU_DI19, 320, 680, 1 , this);
+	    new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1 , this);
 		initData();
 		
 		// 关闭
-		ActorImage close = new ActorImage(104, 593, 25, 1 , this);
+		ActorImage close = new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1 , this);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -116,8 +116,8 @@ public class JiZi extends Group implements GameConstant {
 		ActorText_White_Big twoNum;
 		public reward(Group group, int id) {
 			this.id = id;
-			new ActorImage(402, -18, (id * itemSpacing) + startY , group).setScale(0.85f, 0.75f);
-			ActorImage di = new ActorImage(414, -18, (id * itemSpacing) + 190 , group);
+			new ActorImage(IMG_MENU_DI06, -18, (id * itemSpacing) + startY , group).setScale(0.85f, 0.75f);
+			ActorImage di = new ActorImage(IMG_MENU_DI18, -18, (id * itemSpacing) + 190 , group);
 			di.setScale(0.85f, 1f);
 			int idx = (int) di.getX();
 			int idy = (int) di.getY();
@@ -127,7 +127,7 @@ public class JiZi extends Group implements GameConstant {
 				new ActorImage(ImgID[id][1], idx + 220, idy + 17 , group);
 
 			// 领取按钮
-			lingqu=new ActorSprite(idx+ 430, idy + 14 , group, new int[] {305, 300,304 });
+			lingqu=new ActorSprite(idx+ 430, idy + 14 , group, new int[] {IMG_MENU_BUTTON67, IMG_MENU_BUTTON62,IMG_MENU_BUTTON66 });
 			// This must run after the button is created, because the returned value is used
 			// directly as its texture index.
 			rewardData[id] = upDateJiZi(id);

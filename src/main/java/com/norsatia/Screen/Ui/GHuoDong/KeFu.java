@@ -16,18 +16,18 @@ public class KeFu extends Group implements GameConstant {
 	KeFu me = this;
 	public KeFu() {
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720f, 1280f);
 		addActor(mask);
-		ActorImage di = new ActorImage(102, 0, 0, this);
+		ActorImage di = new ActorImage(IMG_JIFEI6, 0, 0, this);
 		new ActorText_White_Big(
 				"客服电话:4000000000",
 				302, 304, 1, this).setFontScaleXY(0.8f);
 		new ActorText_White_Big(
 				"客服邮箱:service@support.example",
 				302, 360, 1, this).setFontScaleXY(0.8f);
-		ActorImage close = new ActorImage(104, 593, 25, 1 , this);
+		ActorImage close = new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1 , this);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);

@@ -53,19 +53,19 @@ public class QianDao extends Group implements GameConstant {
 
 	public QianDao() {
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720f, 1280f);
 		addActor(mask);
-		ActorImage di = new ActorImage(102, 0, 0, this);
-		new ActorImage(103, 320, 24, 1 , this);
-	    new ActorImage(415, 320, 100, 1 , this);
-	    new ActorImage(415, 320, 700, 1 , this);
-	    new ActorImage(104, 593, 25, 1 , this);
+		ActorImage di = new ActorImage(IMG_JIFEI6, 0, 0, this);
+		new ActorImage(IMG_JIFEI8, 320, 24, 1 , this);
+	    new ActorImage(IMG_MENU_DI19, 320, 100, 1 , this);
+	    new ActorImage(IMG_MENU_DI19, 320, 700, 1 , this);
+	    new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1 , this);
 		initData();
 		
 		// 关闭
-		ActorImage close = new ActorImage(104, 593, 25, 1 , this);
+		ActorImage close = new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1 , this);
 		close.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -99,13 +99,13 @@ public class QianDao extends Group implements GameConstant {
 	
 	class reward {
 		public reward(Group group, int id) {
-			new ActorImage(402, -18, (id * itemSpacing) + startY , group).setScale(0.85f, 0.75f);
-			ActorImage di = new ActorImage(414, -18, (id * itemSpacing) + 190 , group);
+			new ActorImage(IMG_MENU_DI06, -18, (id * itemSpacing) + startY , group).setScale(0.85f, 0.75f);
+			ActorImage di = new ActorImage(IMG_MENU_DI18, -18, (id * itemSpacing) + 190 , group);
 			di.setScale(0.85f, 1f);
 			int idx = (int) di.getX();
 			int idy = (int) di.getY();
 			
-			new ActorImage(109, idx+ 78, idy + 17 , group);
+			new ActorImage(IMG_JIFEI_TB10, idx+ 78, idy + 17 , group);
 			// Day 2 uses a different icon, which is placed 15 pixels higher than the others.
 			if (id == 1) {
 				new ActorImage(ImgID[id], idx + 220, idy + 2 , group);
@@ -122,8 +122,8 @@ public class QianDao extends Group implements GameConstant {
 			// single three-state sprite.
 			if (!GameMain.isA() && GameMain.getBestirAd()) {
 				// 领取
-				final ActorImage lingquD = new ActorImage(9, idx+ 430+28, idy + 14, group);
-				final ActorImage lingqu = new ActorImage(305, idx+ 430-90, idy + 16, group);
+				final ActorImage lingquD = new ActorImage(IMG_GGDLQ, idx+ 430+28, idy + 14, group);
+				final ActorImage lingqu = new ActorImage(IMG_MENU_BUTTON67, idx+ 430-90, idy + 16, group);
 				lingqu.setOrigin(lingqu.getWidth()/2, lingqu.getHeight()/2);
 				lingqu.setScale(0.6f);
 				lingqu.addListener(new ClickListener() {
@@ -140,7 +140,7 @@ public class QianDao extends Group implements GameConstant {
 						}
 						new Item(sitem);
 						rewardData[id] = 2;
-						lingqu.setImage(304);
+						lingqu.setImage(IMG_MENU_BUTTON66);
 						lingqu.setTouchable(Touchable.disabled);
 						lingqu.setX(idx+ 430-40);
 						lingquD.setVisible(false);
@@ -170,7 +170,7 @@ public class QianDao extends Group implements GameConstant {
 											}
 											new Item(sitem);
 											rewardData[id] = 2;
-											lingqu.setImage(304);
+											lingqu.setImage(IMG_MENU_BUTTON66);
 											lingqu.setTouchable(Touchable.disabled);
 											lingqu.setX(idx+ 430-40);
 											
@@ -188,12 +188,12 @@ public class QianDao extends Group implements GameConstant {
 					lingquD.setVisible(false);
 					lingqu.setVisible(false);
 				}else if (rewardData[id] == 2) {
-					lingqu.setImage(304);
+					lingqu.setImage(IMG_MENU_BUTTON66);
 					lingqu.setTouchable(Touchable.disabled);
 					lingquD.setVisible(false);
 				}
 			}else {
-				final ActorSprite lingqu=new ActorSprite(idx+ 430, idy + 14 , group, new int[] {305, 300,304 });
+				final ActorSprite lingqu=new ActorSprite(idx+ 430, idy + 14 , group, new int[] {IMG_MENU_BUTTON67, IMG_MENU_BUTTON62,IMG_MENU_BUTTON66 });
 				lingqu.setTexture(rewardData[id]);
 				lingqu.addListener(new ClickListener(){
 					public void clicked(InputEvent event, float x, float y) {
@@ -220,7 +220,7 @@ public class QianDao extends Group implements GameConstant {
 			new ActorText_White_Big("x " + num[id][0], idx + 150, idy + 50, group).setFontScaleXY(0.6f);
 			if (id == 1) new ActorText_White_Big("x " + num[id][1], idx + 320, idy + 50, group).setFontScaleXY(0.6f);
 			else new ActorText_White_Big("x " + num[id][1], idx + 292, idy + 50, group).setFontScaleXY(0.6f);
-			new ActorImage(408, 293, idy - 50, group);
+			new ActorImage(IMG_MENU_DI12, 293, idy - 50, group);
 			ActorClipImage hp = new ActorClipImage(194, 300, idy - 45 , group);
 			// The bar is clipped to the progress value; for example, with day counter 2 and id 3
 			// the bar is filled to half its width.

@@ -44,14 +44,14 @@ public class RiChang extends Group implements GameConstant {
 
 	public  RiChang(){
 		
-		ActorImage mask=new ActorImage(0);
+		ActorImage mask=new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		addActor(mask);
 		
-		ActorImage di=new ActorImage(101,0,0,this);
+		ActorImage di=new ActorImage(IMG_JIFEI5,0,0,this);
 		new ActorText_White_Big("日常奖励", 211, 78, 1, this);
-		ActorImage close=new ActorImage(395,638,45,1,this);
+		ActorImage close=new ActorImage(IMG_MENU_CLOSE01,638,45,1,this);
 		close.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -115,11 +115,11 @@ public class RiChang extends Group implements GameConstant {
 		public reward(final Group group,final int id){
 			// Each row is 104 px below the previous one. Row 2's background sits at y =
 			// 104*2+40+104 = 352.
-			ActorImage rowImg=new ActorImage(414,28,104*id+40+104,group);
+			ActorImage rowImg=new ActorImage(IMG_MENU_DI18,28,104*id+40+104,group);
 			rowImg.setScale(0.85f, 1f);
 			
 			new ActorImage(ImgID[id],98,104*id+40+121,group);
-			final ActorSprite lingqu=new ActorSprite(460,104*id+40+118,group,new int[]{302,300,304});
+			final ActorSprite lingqu=new ActorSprite(460,104*id+40+118,group,new int[]{IMG_MENU_BUTTON64,IMG_MENU_BUTTON62,IMG_MENU_BUTTON66});
 			// Frames 302, 300 and 304 match states 0, 1 and 2.
 			lingqu.setTexture(RiChang.rewardData[id]);
 			lingqu.addListener(new ClickListener(){
@@ -158,8 +158,8 @@ public class RiChang extends Group implements GameConstant {
 				}
 			});
 			
-			final ActorImage lingquspD=new ActorImage(9,488,104*id+40+110,group);
-			final ActorImage lingqusp=new ActorImage(305,370,104*id+40+110+3,group);
+			final ActorImage lingquspD=new ActorImage(IMG_GGDLQ,488,104*id+40+110,group);
+			final ActorImage lingqusp=new ActorImage(IMG_MENU_BUTTON67,370,104*id+40+110+3,group);
 			// The ad variant shows a separate claim button plus an ad button that doubles the
 			// reward, in place of lingqu.
 			if(!GameMain.isA()&&GameMain.getBestirAd()){
@@ -171,7 +171,7 @@ public class RiChang extends Group implements GameConstant {
 						super.clicked(event, x, y);
 						new Item(Item.item_gemJingHua+":0:"+num[id]);
 						RiChang.rewardData[id]=2;
-						lingqusp.setImage(304);
+						lingqusp.setImage(IMG_MENU_BUTTON66);
 						lingqusp.setTouchable(Touchable.disabled);
 						lingqusp.setX(450);
 						lingquspD.setVisible(false);
@@ -193,7 +193,7 @@ public class RiChang extends Group implements GameConstant {
 								// A watched ad pays double, for example 2*3 = 6 for row 1.
 								new Item(Item.item_gemJingHua+":0:"+2*num[id]);
 								RiChang.rewardData[id]=2;
-								lingqusp.setImage(304);
+								lingqusp.setImage(IMG_MENU_BUTTON66);
 								lingqusp.setTouchable(Touchable.disabled);
 								lingqusp.setX(450);
 								lingquspD.setVisible(false);
@@ -228,7 +228,7 @@ public class RiChang extends Group implements GameConstant {
 						//已领取
 						if(!GameMain.isA()&&GameMain.getBestirAd()){
 							lingqu.setVisible(false);
-							lingqusp.setImage(304);
+							lingqusp.setImage(IMG_MENU_BUTTON66);
 							lingqusp.setTouchable(Touchable.disabled);
 							lingqusp.setX(450);
 							lingquspD.setVisible(false);
@@ -238,7 +238,7 @@ public class RiChang extends Group implements GameConstant {
 							lingqusp.setVisible(false);
 						}
 					}
-			new ActorImage(347,240,104*id+40+143,group)
+			new ActorImage(IMG_BOLL01,240,104*id+40+143,group)
 					.setScale(0.7f);
 			
 			// Only the skill row shows progress, as skillNum/10.

@@ -30,17 +30,17 @@ public class SheZhi extends Group implements GameConstant {
 
 	public  SheZhi(){
 		
-		ActorImage mask=new ActorImage(0);
+		ActorImage mask=new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		addActor(mask);
 		
-		ActorImage di=new ActorImage(413,0,0,this);
-		new ActorImage(432,161,144-31,1,this);
-		new ActorImage(433,161,200,1,this);
+		ActorImage di=new ActorImage(IMG_MENU_DI17,0,0,this);
+		new ActorImage(IMG_MENU_FONT05,161,144-31,1,this);
+		new ActorImage(IMG_MENU_FONT06,161,200,1,this);
 		
-		final ActorSprite music=new ActorSprite(338, 87, this, new int[]{276,277});
-		final ActorSprite	sound	=new ActorSprite(338, 87+87, this, new int[]{278,279});
+		final ActorSprite music=new ActorSprite(338, 87, this, new int[]{IMG_MENU_BUTTON38,IMG_MENU_BUTTON39});
+		final ActorSprite	sound	=new ActorSprite(338, 87+87, this, new int[]{IMG_MENU_BUTTON40,IMG_MENU_BUTTON41});
 		music.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -87,7 +87,7 @@ public class SheZhi extends Group implements GameConstant {
 		
 		
 		// The panel is closed before the name editor opens, so the two are never shown together.
-		ActorImage head=new ActorImage(274,140+115,355,1,this);
+		ActorImage head=new ActorImage(IMG_MENU_BUTTON36,140+115,355,1,this);
 		head.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -98,7 +98,7 @@ public class SheZhi extends Group implements GameConstant {
 			}
 		});
 		
-		ActorImage about=new ActorImage(434,140+115,498,1,this);
+		ActorImage about=new ActorImage(IMG_MENU_FONT07,140+115,498,1,this);
 		about.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -113,7 +113,7 @@ public class SheZhi extends Group implements GameConstant {
 		});
 		
 
-		ActorImage close=new ActorImage(104,470,25,1,this);
+		ActorImage close=new ActorImage(IMG_JIFEI_CLOSE,470,25,1,this);
 		close.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -134,12 +134,12 @@ public class SheZhi extends Group implements GameConstant {
 	
 	public void About(){
 		aboutGroup=new Group();
-		ActorImage mask=new ActorImage(0);
+		ActorImage mask=new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		aboutGroup.addActor(mask);
 		
-		ActorImage di=new ActorImage(404,360,640,1,aboutGroup);
+		ActorImage di=new ActorImage(IMG_MENU_DI08,360,640,1,aboutGroup);
 		 di.setScale(1.3f);
 		new ActorText_White_Big("游戏关于", 360, 510, 1, aboutGroup)
 				.setFontScaleXY(1.2f);

@@ -43,14 +43,14 @@ public class Yueka extends Group implements GameConstant {
 	
 	public  Yueka(){
 		
-		ActorImage mask=new ActorImage(0);
+		ActorImage mask=new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		addActor(mask);
 		
-		ActorImage di=new ActorImage(97,0,0,this);
+		ActorImage di=new ActorImage(IMG_JIFEI2,0,0,this);
 		// Frames 300, 305 and 298 mean claimable, claimed and buy.
-		final ActorSprite but=new ActorSprite(180, 655, 1, this, new int[]{300,305,298});
+		final ActorSprite but=new ActorSprite(180, 655, 1, this, new int[]{IMG_MENU_BUTTON62,IMG_MENU_BUTTON67,IMG_MENU_BUTTON60});
 		if(ka==0){
 			but.setTexture(2);
 			but.setPosition(50+50, 625);
@@ -107,7 +107,7 @@ public class Yueka extends Group implements GameConstant {
 					}
 			}
 		});
-		ActorImage close=new ActorImage(104,593,25,1,this);
+		ActorImage close=new ActorImage(IMG_JIFEI_CLOSE,593,25,1,this);
 		close.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

@@ -42,13 +42,13 @@ public class ZaiXian extends Group implements GameConstant {
 
     public ZaiXian() {
         panel = this;
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         addActor(mask);
-        ActorImage img = new ActorImage(101, 0, 0, this);
+        ActorImage img = new ActorImage(IMG_JIFEI5, 0, 0, this);
         ActorText_White_Big text = new ActorText_White_Big("在线奖励", 211, 78, 1, this);
-        ActorImage closeBtn = new ActorImage(395, 638, 45, 1, this);
+        ActorImage closeBtn = new ActorImage(IMG_MENU_CLOSE01, 638, 45, 1, this);
         closeBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -78,7 +78,7 @@ public class ZaiXian extends Group implements GameConstant {
         public reward(Group group, final int id) {
             // Each row sits rowHeight lower than the one before. For example, id 2 puts the row at
             // y = 124*2 + 164 = 412.
-            ActorImage rowImg = new ActorImage(414, 28, rowHeight * id + 164, group);
+            ActorImage rowImg = new ActorImage(IMG_MENU_DI18, 28, rowHeight * id + 164, group);
             rowImg.setScale(0.85f, 1f);
             ActorImage rewardImg = new ActorImage(ImgID[id], 98, rowHeight * id + 181, group);
             // Initial countdown text. The action added below replaces it with the formatted time
@@ -87,7 +87,7 @@ public class ZaiXian extends Group implements GameConstant {
                     520, rowHeight * id + 210, 1, group);
             rewardTime.setFontScaleXY(0.9f);
 
-            final ActorSprite lingqu = new ActorSprite(460, rowHeight * id + 178, group, new int[]{302, 300, 304});
+            final ActorSprite lingqu = new ActorSprite(460, rowHeight * id + 178, group, new int[]{IMG_MENU_BUTTON64, IMG_MENU_BUTTON62, IMG_MENU_BUTTON66});
             // The sprite's frame mirrors the slot state: 0 hidden/counting, 1 claimable, 2
             // claimed.
             lingqu.setTexture(rewardData[id]);
@@ -112,8 +112,8 @@ public class ZaiXian extends Group implements GameConstant {
                 rewardTime.setVisible(false);
             }
 
-            final ActorImage lingquspD = new ActorImage(9, 478, rowHeight * id + 178, group);
-            final ActorImage lingqusp = new ActorImage(305, 360, rowHeight * id + 178 + 3, group);
+            final ActorImage lingquspD = new ActorImage(IMG_GGDLQ, 478, rowHeight * id + 178, group);
+            final ActorImage lingqusp = new ActorImage(IMG_MENU_BUTTON67, 360, rowHeight * id + 178 + 3, group);
 
             // This ad branch swaps the plain claim button for a single-claim button (lingqusp) and
             // a double-claim button that shows an ad (lingquspD).
@@ -130,7 +130,7 @@ public class ZaiXian extends Group implements GameConstant {
                         rewardData[id] = 2;
 
 
-                        lingqusp.setImage(304);
+                        lingqusp.setImage(IMG_MENU_BUTTON66);
                         lingqusp.setTouchable(Touchable.disabled);
                         lingqusp.setX(450);
                         lingquspD.setVisible(false);
@@ -152,7 +152,7 @@ public class ZaiXian extends Group implements GameConstant {
                                 new Item(Item.item_zuanShi + ":0:" + num[id] * 2);
                                 rewardData[id] = 2;
 
-                                lingqusp.setImage(304);
+                                lingqusp.setImage(IMG_MENU_BUTTON66);
                                 lingqusp.setTouchable(Touchable.disabled);
                                 lingqusp.setX(450);
                                 lingquspD.setVisible(false);
@@ -175,7 +175,7 @@ public class ZaiXian extends Group implements GameConstant {
             if (rewardData[id] == 2) {
                 if (!GameMain.isA() && GameMain.getBestirAd()) {
                     lingqu.setVisible(false);
-                    lingqusp.setImage(304);
+                    lingqusp.setImage(IMG_MENU_BUTTON66);
                     lingqusp.setTouchable(Touchable.disabled);
                     lingqusp.setX(450);
                     lingquspD.setVisible(false);
@@ -191,7 +191,7 @@ public class ZaiXian extends Group implements GameConstant {
             }
 
 
-            ActorImage icon = new ActorImage(349, 230, rowHeight * id + 200, group);
+            ActorImage icon = new ActorImage(IMG_DIAMOND, 230, rowHeight * id + 200, group);
             icon.setScale(0.5f);
             icon.addAction(new Action() {
                 @Override

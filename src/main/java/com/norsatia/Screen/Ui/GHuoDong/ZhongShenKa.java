@@ -25,14 +25,14 @@ public class ZhongShenKa extends Group implements GameConstant {
 
     public ZhongShenKa() {
         panel = this;
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         addActor(mask);
-        ActorImage img = new ActorImage(99, 0, 0, this);
+        ActorImage img = new ActorImage(IMG_JIFEI3, 0, 0, this);
 
 
-        final ActorSprite but = new ActorSprite(180, 655, 1, this, new int[]{300, 305, 298});
+        final ActorSprite but = new ActorSprite(180, 655, 1, this, new int[]{IMG_MENU_BUTTON62, IMG_MENU_BUTTON67, IMG_MENU_BUTTON60});
         // Button frame and position follow the state: frame 2 means buy, frame 0 means claim,
         // frame 1 means already claimed.
         if (ka == 0) {
@@ -88,7 +88,7 @@ public class ZhongShenKa extends Group implements GameConstant {
         });
 
 
-        ActorImage closeBtn = new ActorImage(104, 593, 25, 1, this);
+        ActorImage closeBtn = new ActorImage(IMG_JIFEI_CLOSE, 593, 25, 1, this);
         closeBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {

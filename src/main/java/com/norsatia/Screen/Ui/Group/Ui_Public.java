@@ -15,13 +15,13 @@ public class Ui_Public implements GameConstant {
      * to otherUi.
      */
     public Ui_Public(final Group group) {
-        ActorImage img_BeiJing = new ActorImage(464, 360, 640, 1, group);
+        ActorImage img_BeiJing = new ActorImage(IMG_MENUCDDI, 360, 640, 1, group);
         int x = (int) img_BeiJing.getX();
         int y = (int) img_BeiJing.getY();
 
         // The close button is offset from the background's actual position, which is read back
         // after the centred placement.
-        ActorImage cha = new ActorImage(395, x + 638, y + 43, 1, group);
+        ActorImage cha = new ActorImage(IMG_MENU_CLOSE01, x + 638, y + 43, 1, group);
         cha.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {

@@ -34,7 +34,7 @@ public class g_Achievement extends Group implements GameConstant {
     public g_Achievement(Group group) {
         Ui_Public ui_Title = new Ui_Public(group);
 
-        ActorImage textImg = new ActorImage(429, 81, 201, group);
+        ActorImage textImg = new ActorImage(IMG_MENU_FONT02, 81, 201, group);
 
         // Placeholder text is created before initRoleData, then removed and replaced by the real
         // percentage afterwards.

@@ -21,7 +21,7 @@ public class g_BossDie extends Group implements GameConstant {
         // Pauses the game timer while the chest animation plays.
         MenuScreen.hp.isTimePause = true;
 
-        ActorImage img = new ActorImage(0);
+        ActorImage img = new ActorImage(IMG_BACK);
         img.setAlpha(0.8f);
         img.setSize(720, 1280);
         addActor(img);

@@ -65,12 +65,12 @@ public g_Gem(final Group group) {
 
 	Gem_Unlock.initGemCaoLock()	;
 
-	new ActorImage(347, 87, 195, group)	;
+	new ActorImage(IMG_BOLL01, 87, 195, group)	;
 	gem=new ActorText_White_Big("[timeColour]"+Data_Gem.gem, 334, 221, 17, group)	;
 
-	ActorImage di_shuXing=new ActorImage(398, 9, 274, group)	;
+	ActorImage di_shuXing=new ActorImage(IMG_MENU_DI02, 9, 274, group)	;
 	//属性图标
-	new ActorImage(405, (int)di_shuXing.getX()+60, (int)di_shuXing.getY()+55, group);		
+	new ActorImage(IMG_MENU_DI09, (int)di_shuXing.getX()+60, (int)di_shuXing.getY()+55, group);		
 	int sxX=(int)(di_shuXing.getX()+160);
 	int sxY=(int)di_shuXing.getY()+108;
 	miaoHurt=new ActorText_White_Big("[timeColour]"+Function_Addition.gemAdd_miaoHurt+"%",sxX,sxY,17,group)	;
@@ -94,11 +94,11 @@ public g_Gem(final Group group) {
 	}
 	group.addActor(baoGuoGroup_up);
 
-	new ActorImage(399, 0, 0, baoGuoUiGroup);
+	new ActorImage(IMG_MENU_DI03, 0, 0, baoGuoUiGroup);
 	// This must run before the help icon below is created, because it creates baoGuoGroup_down and
 	// the icon is added to that group.
 	Execute(new Event("初始化宝石包裹"))	;															//初始宝石包裹
-	left=new ActorSprite(7, 28, baoGuoUiGroup, new int[]{456,457})	;
+	left=new ActorSprite(7, 28, baoGuoUiGroup, new int[]{IMG_MENU_LEVELUP19,IMG_MENU_LEVELUP20})	;
 	left.setFlipX(true)	;
 	left.addListener(new ClickListener(){
 		@Override
@@ -107,7 +107,7 @@ public g_Gem(final Group group) {
 			upDataFanYe("左");
 		}
 	});
-	right=new ActorSprite(626, 28, baoGuoUiGroup, new int[]{456,457})	;
+	right=new ActorSprite(626, 28, baoGuoUiGroup, new int[]{IMG_MENU_LEVELUP19,IMG_MENU_LEVELUP20})	;
 	right.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -116,7 +116,7 @@ public g_Gem(final Group group) {
 		}
 	});
 	//===宝石说明
-	shuoMing=new ActorImage(423, 610, 340, baoGuoGroup_down);
+	shuoMing=new ActorImage(IMG_MENU_DI27, 610, 340, baoGuoGroup_down);
 	shuoMing.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -140,14 +140,14 @@ public g_Gem(final Group group) {
 	
 }
 public void shuoMing(){
-	ActorImage mask=new ActorImage(0);
+	ActorImage mask=new ActorImage(IMG_BACK);
 	// The mask is a semi-transparent full-screen (720x1280) layer. It dims and covers the controls
 	// underneath while the help panel is open.
 	mask.setAlpha(0.8f);
 	mask.setSize(720, 1280);
 	shuoMingGroup.addActor(mask);
-	new ActorImage(352, 65, 240, shuoMingGroup);
-	ActorImage cha=new ActorImage(395, 595, 300,1, shuoMingGroup);
+	new ActorImage(IMG_INFO1, 65, 240, shuoMingGroup);
+	ActorImage cha=new ActorImage(IMG_MENU_CLOSE01, 595, 300,1, shuoMingGroup);
 	cha.addListener(new ClickListener(){
 		@Override
 		public void clicked(InputEvent event, float x, float y) {
@@ -254,8 +254,8 @@ public class GemUp extends Group{
 		this.id=id;
 		// Slots are laid out 4 per row, 115 apart horizontally and 160 apart vertically. For
 		// example, slot 5 sits at (325, 533).
-		new ActorImage(406, (id%4)*115+210, (id/4)*160+373, group);
-		jiesuo=new ActorImage(407,(id%4)*115+210, (id/4)*160+373, group);
+		new ActorImage(IMG_MENU_DI10, (id%4)*115+210, (id/4)*160+373, group);
+		jiesuo=new ActorImage(IMG_MENU_DI11,(id%4)*115+210, (id/4)*160+373, group);
 		
 									//未解锁
 		if (Data_Gem.gemCao[id][0]==-2) {	
@@ -331,7 +331,7 @@ public class GemDown extends Group{
 		
 		// Backpack cells are 5 per row, 2 rows per page, and each page is 5*144=720 wide. For
 		// example, id 12 is column 2, row 0, page 1, so x = 2*115+55+720 = 1005 and y = 25.
-		ActorImage di=new ActorImage(406, (id%5)*115+55+(id/(5*2))*5*144, ((id/5)%2)*110+25, group);
+		ActorImage di=new ActorImage(IMG_MENU_DI10, (id%5)*115+55+(id/(5*2))*5*144, ((id/5)%2)*110+25, group);
 		if (id<MenuScreen.gemlist.size()) {
 			gem=new ActorImage(Data_Gem.gemImg[MenuScreen.gemlist.get(id).id][MenuScreen.gemlist.get(id).lv-1],
 					(int)di.getX(), (int)di.getY(), group);
@@ -552,8 +552,8 @@ public class GemDown extends Group{
 	}
 	
 	public void upGradeGemCao(){
-		new ActorImage(403, 0, 0, cjGroup);
-		final ActorButton dc=new ActorButton(452, "宝石单抽", 16, -7, cjGroup);
+		new ActorImage(IMG_MENU_DI07, 0, 0, cjGroup);
+		final ActorButton dc=new ActorButton(IMG_MENU_LEVELUP15, "宝石单抽", 16, -7, cjGroup);
 		dc.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -573,7 +573,7 @@ public class GemDown extends Group{
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		final ActorButton upgr=new ActorButton(454, "升级宝石槽", 252, -7, cjGroup);
+		final ActorButton upgr=new ActorButton(IMG_MENU_LEVELUP17, "升级宝石槽", 252, -7, cjGroup);
 		upgr.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

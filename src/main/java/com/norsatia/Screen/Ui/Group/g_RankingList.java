@@ -72,7 +72,7 @@ public class g_RankingList extends Group implements GameConstant {
         new Ui_Public(group);
 
         // 主背景
-        new ActorImage(436, 141, 201, group);
+        new ActorImage(IMG_MENU_FONT09, 141, 201, group);
 
         // 角色排名数据
         initRoleData();
@@ -127,7 +127,7 @@ public class g_RankingList extends Group implements GameConstant {
             pointId = id;
             // 背景
             ActorSprite bg = new ActorSprite(30, y + 135 - 2, meGroup,
-                    new int[]{414, 420, 421});
+                    new int[]{IMG_MENU_DI18, IMG_MENU_DI24, IMG_MENU_DI25});
             // The player's own row gets texture 2; otherwise odd rows alternate to texture 1 for
             // striping.
             if (id == RoleRankingData.inRankingListID) {
@@ -140,13 +140,13 @@ public class g_RankingList extends Group implements GameConstant {
             rankingListID.setFontScaleXY(0.9f);
             // 皇冠
             if (id < 3) {
-                ActorSprite icon = new ActorSprite(52, y + 133, touchableGroup, new int[]{416, 417, 418});
+                ActorSprite icon = new ActorSprite(52, y + 133, touchableGroup, new int[]{IMG_MENU_DI20, IMG_MENU_DI21, IMG_MENU_DI22});
                 icon.setTexture(id);
             }
             // 头像框
             new ActorImage(handImg[head[id]], 160 - 10, y + 133 + 2, touchableGroup);
             // 头像
-            new ActorImage(212, 139, y + 128 - 2, touchableGroup);
+            new ActorImage(IMG_UI_GAMETOP02, 139, y + 128 - 2, touchableGroup);
             // 名字
             new ActorText_White_Big("[timeColour]" + name[id], 280, y + 146 - 2, 12,
                     touchableGroup);
@@ -154,7 +154,7 @@ public class g_RankingList extends Group implements GameConstant {
             new ActorText_White_Big("最高关卡数:  " + rank[id], 280 , y + 198 - 4 , 12, touchableGroup)
                     .setFontScaleXY(0.6f);
             // 超越
-            ActorImage chaoyue = new ActorImage(280, 520, y + 148, meGroup);
+            ActorImage chaoyue = new ActorImage(IMG_MENU_BUTTON42, 520, y + 148, meGroup);
             chaoyue.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
@@ -173,7 +173,7 @@ public class g_RankingList extends Group implements GameConstant {
             }
 
             if (id == 10) {
-                new ActorImage(415, 30, y + 133 - 42, meGroup);
+                new ActorImage(IMG_MENU_DI19, 30, y + 133 - 42, meGroup);
             }
             meGroup.addActor(touchableGroup);
 

@@ -136,7 +136,7 @@ public class g_Shop extends Group implements GameConstant{
 	   new Ui_Public(father);
 	   groupID0=new Group();
 	   groupID1=new Group();
-	   new ActorImage(349, 80, 191,father);
+	   new ActorImage(IMG_DIAMOND, 80, 191,father);
 		initRoleData();
         
         
@@ -146,28 +146,28 @@ public class g_Shop extends Group implements GameConstant{
 	   initJiFei();
 	   
 	   
-	   libao=new ActorImage(284,140,303,1,this);
+	   libao=new ActorImage(IMG_MENU_BUTTON46,140,303,1,this);
 	   libao.addListener(new ClickListener(){
 		  @Override
 		public void clicked(InputEvent event, float x, float y) {
 			super.clicked(event, x, y);
 			chooseID=0;
-			libao.setImage(284);  
-		    zs.setImage(287);  
+			libao.setImage(IMG_MENU_BUTTON46);  
+		    zs.setImage(IMG_MENU_BUTTON49);  
 		    
 		    groupID0.setVisible(true);
 	        groupID1.setVisible(false); 
 		}
 		
 	   });  
-	   zs=new ActorImage(287,340,303,1,this);
+	   zs=new ActorImage(IMG_MENU_BUTTON49,340,303,1,this);
 	   zs.addListener(new ClickListener(){
 		  @Override
 		public void clicked(InputEvent event, float x, float y) {
 			super.clicked(event, x, y);
 			chooseID=1;
-			libao.setImage(285);  
-		    zs.setImage(286);  
+			libao.setImage(IMG_MENU_BUTTON47);  
+		    zs.setImage(IMG_MENU_BUTTON48);  
 		    
 		    groupID0.setVisible(false);
 	        groupID1.setVisible(true); 
@@ -178,7 +178,7 @@ public class g_Shop extends Group implements GameConstant{
 		   zs.setVisible(false);
 	   }
 	   
-	   new ActorImage(419, 30, 332,this);
+	   new ActorImage(IMG_MENU_DI23, 30, 332,this);
     
 	   father.addActor(groupID0);
 	   if(GameMain.isNoJiFei){
@@ -243,7 +243,7 @@ class Ranking extends Group{
 		ActorText_White_Big miaoshu;
 		public Ranking(final int id) {
  
-	 ActorSprite di=new ActorSprite(30, 133, meGroup, new int[]{338,339});
+	 ActorSprite di=new ActorSprite(30, 133, meGroup, new int[]{IMG_UI_LIBAO01,IMG_UI_LIBAO02});
 	   di.setTexture(bgImgID[typeLiBao[id]]);	
 	   ActorImage image=new ActorImage(IConImg[typeLiBao[id]],0,0,touchableGroup);	
 	   image.setPosition(201, 2, 1);	
@@ -324,7 +324,7 @@ class Ranking extends Group{
 			   costNum = new ActorText_White_Big(""+(int)cost[typeLiBao[id]],(int)(btn.getX()+btn.getWidth()-16),(int)(btn.getY()+btn.getHeight()-28.7f),17 ,meGroup);
 			   costNum.setFontScaleXY(0.65f);
 			//增加购买十个
-			   ActorImage btn2=new ActorImage(292,585,310,1,meGroup);
+			   ActorImage btn2=new ActorImage(IMG_MENU_BUTTON54,585,310,1,meGroup);
 				btn2.addListener(new ClickListener(){
 					@Override
 					public void clicked(InputEvent event, float x, float y) {
@@ -383,7 +383,7 @@ class jifei extends Group{
 	ActorImage firstDouble ;
 	public jifei(final int id ) {
 		this.id=id;
-       new ActorSprite(30, 133+id*139+topOffset, this, new int[]{401});
+       new ActorSprite(30, 133+id*139+topOffset, this, new int[]{IMG_MENU_DI05});
        
        ActorImage icon=new ActorImage(IConImg[typeZuanShi[id]],90,163+id*139+topOffset,this);
        
@@ -403,14 +403,14 @@ class jifei extends Group{
        }
        
        //首冲双倍 
-       firstDouble=new ActorImage(335, 330, 140+id*139+topOffset,this);
+       firstDouble=new ActorImage(IMG_SHOP_ZUANSHI07, 330, 140+id*139+topOffset,this);
        // The first-purchase double marker is hidden once BuySuccess.shopDouble[id] is 1. upDate
        // repeats this check after a purchase.
        if(BuySuccess.shopDouble[id]==1){
     	   firstDouble.setVisible(false);
        }
        
-       ActorImage btn=new ActorImage(294,600,200+id*139+topOffset,1,this);
+       ActorImage btn=new ActorImage(IMG_MENU_BUTTON56,600,200+id*139+topOffset,1,this);
        btn.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -450,7 +450,7 @@ public void run(float delta) {
 			rankinglist.get(type_CoinPointID).costNum.setText(""+(int)cost[typeLiBao[type_CoinPointID]]);
 		}else{
 			//显示赠送图片
-			rankinglist.get(type_CoinPointID).btn.setImage(307);
+			rankinglist.get(type_CoinPointID).btn.setImage(IMG_MENU_BUTTON69);
 			rankinglist.get(type_CoinPointID).costNum.setText(""+Data.coinExchange);
 		}	
 	}
@@ -459,14 +459,14 @@ public void run(float delta) {
 		// A numID above 2 means the ad stages are used up, so the ad button is greyed and
 		// disabled.
 		if(GuangGao.numID>2){
-			rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+			rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_MENU_BUTTON58);
 			rankinglist.get(type_GuangGaoPointID).btn.setColor(Color.GRAY);
 			rankinglist.get(type_GuangGaoPointID).btn.setTouchable(Touchable.disabled);
 		}else{
 			// When the watched count equals the required count, the finished image is shown and
 			// the counter is hidden.
 			if(GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]){
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_MENU_BUTTON58);
 			}else{
 				rankinglist.get(type_GuangGaoPointID).btn.setImage(btnImg[type_GuangGao]);
 			}
@@ -481,11 +481,11 @@ public void run(float delta) {
 		//广告礼包30分钟 倒计时
 		if(GuangGao.coll30Min){//冷却
 			rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(0.5f);
-			rankinglist.get(type_GuangGaoPointID).btn.setImage(472);
+			rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_GG15);
 		}else{
 			if(GuangGao.num[GuangGao.numID][0]!=GuangGao.num[GuangGao.numID][1]){
 				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(1f);
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(476);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_GG6);
 			}
 		}
 		// This refreshes the offline-income amount. It reads miaoshu, which only two-line items
@@ -514,14 +514,14 @@ public void Execute(Event event) {
 		MenuScreen.g_shop.chooseID=1;
 	}
 	if(chooseID==0){
-		    libao.setImage(284);  
-		    zs.setImage(287);  
+		    libao.setImage(IMG_MENU_BUTTON46);  
+		    zs.setImage(IMG_MENU_BUTTON49);  
 		    
 		    groupID0.setVisible(true);
 	        groupID1.setVisible(false); 
 	}else{
-		    libao.setImage(285);  
-		    zs.setImage(286); 
+		    libao.setImage(IMG_MENU_BUTTON47);  
+		    zs.setImage(IMG_MENU_BUTTON48); 
 		    
 		    groupID0.setVisible(false);
 	        groupID1.setVisible(true);

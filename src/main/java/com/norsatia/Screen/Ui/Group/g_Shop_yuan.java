@@ -195,7 +195,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		groupID0=new Group();
 		groupID1=new Group();
 		
-		new ActorImage(349, 80, 191, dialog);
+		new ActorImage(IMG_DIAMOND, 80, 191, dialog);
 
 		// Must run after typeLiBao is built, because each Ranking reads typeLiBao[id].
 		initRoleData();
@@ -206,33 +206,33 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		
 		initJiFei();
 		
-		libao=new ActorImage(284, 140, 303, 1, this);
+		libao=new ActorImage(IMG_MENU_BUTTON46, 140, 303, 1, this);
 		libao.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
 				chooseID=0;
-				libao.setImage(284);
-				zs.setImage(287);
+				libao.setImage(IMG_MENU_BUTTON46);
+				zs.setImage(IMG_MENU_BUTTON49);
 				groupID0.setVisible(true);
 				groupID1.setVisible(false);
 			}
 		});
 		
-		zs=new ActorImage(287, 340, 303, 1, this);
+		zs=new ActorImage(IMG_MENU_BUTTON49, 340, 303, 1, this);
 		zs.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
 				chooseID=1;
-				libao.setImage(285);
-				zs.setImage(286);
+				libao.setImage(IMG_MENU_BUTTON47);
+				zs.setImage(IMG_MENU_BUTTON48);
 				groupID0.setVisible(false);
 				groupID1.setVisible(true);
 			}
 		});
 		
-		new ActorImage(419, 30, 332, this);
+		new ActorImage(IMG_MENU_DI23, 30, 332, this);
 		dialog.addActor(groupID0);
 		dialog.addActor(groupID1);
 		dialog.addActor(this);
@@ -286,7 +286,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				rankinglist.get(type_CoinPointID).btn.setImage(btnImg[typeLiBao[type_CoinPointID]]);
 				rankinglist.get(type_CoinPointID).costNum.setText((int) cost[typeLiBao[type_CoinPointID]]+"");
 			}else{
-				rankinglist.get(type_CoinPointID).btn.setImage(307);
+				rankinglist.get(type_CoinPointID).btn.setImage(IMG_MENU_BUTTON69);
 				rankinglist.get(type_CoinPointID).costNum.setText(Data.coinExchange+"");	
 			}
 		}
@@ -295,11 +295,11 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			// After the third ad tier, numID is above 2, and the ad button is greyed out and made
 			// untouchable.
 			if (GuangGao.numID>2) {
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_MENU_BUTTON58);
 				rankinglist.get(type_GuangGaoPointID).btn.setColor(Color.GRAY);
 				rankinglist.get(type_GuangGaoPointID).btn.setTouchable(Touchable.disabled);
 			}else if (GuangGao.num[GuangGao.numID][0]==GuangGao.num[GuangGao.numID][1]) {
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(296);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_MENU_BUTTON58);
 			}else {
 				rankinglist.get(type_GuangGaoPointID).btn.setImage(btnImg[type_GuangGao]);
 			}
@@ -316,11 +316,11 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			if ( GuangGao.coll30Min) {
 
 				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(0.5f);
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(472);
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_GG15);
 				
 			}else if ( GuangGao.num[GuangGao.numID][0]!=GuangGao.num[GuangGao.numID][1]) {
 				rankinglist.get(type_GuangGaoPointID).costNum.setAlpha(1f);
-				rankinglist.get(type_GuangGaoPointID).btn.setImage(476);	
+				rankinglist.get(type_GuangGaoPointID).btn.setImage(IMG_GG6);	
 			}
 			/**显示离线金币收益*/
 			rankinglist.get(type_buyCoinID).miaoshu.setText(str_miaosu[type_Coin][1]+"("+Item.shopCoin(false)+")");
@@ -351,13 +351,13 @@ public class g_Shop_yuan extends Group implements GameConstant {
 				MenuScreen.g_shop.chooseID=1;
 			}
 			if (chooseID==0) {
-				libao.setImage(284);
-				zs.setImage(287);
+				libao.setImage(IMG_MENU_BUTTON46);
+				zs.setImage(IMG_MENU_BUTTON49);
 				groupID0.setVisible(true);
 				groupID1.setVisible(false);
 			}else {
-				libao.setImage(285);
-				zs.setImage(286);
+				libao.setImage(IMG_MENU_BUTTON47);
+				zs.setImage(IMG_MENU_BUTTON48);
 				groupID0.setVisible(false);
 				groupID1.setVisible(true);
 			}	
@@ -378,7 +378,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		ActorImage btnGuangGao;
 		
 		public Ranking(int id) {
-			ActorSprite di = new ActorSprite(30, 133, meGroup,new int[]{338,339});
+			ActorSprite di = new ActorSprite(30, 133, meGroup,new int[]{IMG_UI_LIBAO01,IMG_UI_LIBAO02});
 			// The sprite is built with frames 338 and 339, and bgImgID selects one of them.
 			di.setTexture(bgImgID[typeLiBao[id]]);
 			
@@ -460,7 +460,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 						(int) (btn.getY()+btn.getHeight()-28.7f), 17,meGroup);
 				costNum.setFontScaleXY(.65f);
 				/**右边图标*/
-				ActorImage btn2 = new ActorImage(292, 585, 310,Align.center, meGroup);
+				ActorImage btn2 = new ActorImage(IMG_MENU_BUTTON54, 585, 310,Align.center, meGroup);
 				btn2.addListener(new ClickListener() {
 					@Override
 					public void clicked(InputEvent event, float x, float y) {
@@ -525,7 +525,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			this.id = id;
 			
 			// Diamond pack rows are spaced 139 units apart.
-			new ActorSprite(30, 133+id*139+y, this, new int[]{401});
+			new ActorSprite(30, 133+id*139+y, this, new int[]{IMG_MENU_DI05});
 			new ActorImage(IConImg[typeZuanShi[id]], 90, 163+id*139+y, jifei.this);
 			new ActorText_White_Big("X"+zuanshi[id], 270, 200+id*139+y, Align.center, jifei.this);
 			// Pack 0 shows no bonus line. Later packs read their percent from zuanshi[id+8].
@@ -535,14 +535,14 @@ public class g_Shop_yuan extends Group implements GameConstant {
 			if (typeZuanShi[id]>type_ZuanShi14080) {
 				new ActorImage(chaozhiImg[typeZuanShi[id]-type_ZuanShi200], 30, 135+id*139+y, jifei.this);
 			}
-			firstDouble = new ActorImage(335,330,140+id*139+y,jifei.this);
+			firstDouble = new ActorImage(IMG_SHOP_ZUANSHI07,330,140+id*139+y,jifei.this);
 			// A value of 1 means the first-purchase double for that pack is used up, so its badge
 			// is hidden.
 			if (BuySuccess.shopDouble[id]==1) {
 				firstDouble.setVisible(false);
 			}
 			
-			ActorImage btn = new ActorImage(294, 600, 200+id*139+y, Align.center, jifei.this);
+			ActorImage btn = new ActorImage(IMG_MENU_BUTTON56, 600, 200+id*139+y, Align.center, jifei.this);
 			btn.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {

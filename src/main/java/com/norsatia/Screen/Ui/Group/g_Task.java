@@ -74,9 +74,9 @@ public class g_Task extends Group implements GameConstant {
         taskName = new ActorText_White_Big(task[0][this.getTaskID()],210,221, 1,this);
         taskName.setWarp(false);
 
-        ActorImage topDi = new ActorImage(398,9,264,g);
-        new ActorImage(354,180,484,1,g).setScale(1.5f);
-        new ActorImage(404,450,493,1,g);
+        ActorImage topDi = new ActorImage(IMG_MENU_DI02,9,264,g);
+        new ActorImage(IMG_MENU_BODY01,180,484,1,g).setScale(1.5f);
+        new ActorImage(IMG_MENU_DI08,450,493,1,g);
 
         miaoShu = new ActorText_White_Big(task[1][this.getTaskID()],280,373,this);
         miaoShu.setWidth(338);
@@ -91,7 +91,7 @@ public class g_Task extends Group implements GameConstant {
         CompletionDegree.setFontScaleXY(0.7f);
         CompletionDegree.setWarp(false);
 
-        dowmDi = new ActorImage(400,(int)topDi.getX()+10,(int)(topDi.getY()+topDi.getHeight()-25),g);
+        dowmDi = new ActorImage(IMG_MENU_DI04,(int)topDi.getX()+10,(int)(topDi.getY()+topDi.getHeight()-25),g);
 
         jinbi = new ActorText_White_Big(reward[this.getTaskID()][0]+ Data.strCompany[reward[this.getTaskID()][1]], (int) dowmDi.getX() + 170, (int) dowmDi.getY() + 124, 1, this);
         jinbi.setFontScaleXY(0.8f);
@@ -110,8 +110,8 @@ public class g_Task extends Group implements GameConstant {
         // In ad mode there are two buttons: lingqu2 claims the normal reward, and lingqu plays an
         // ad for a double one.
         if (!GameMain.isA() && GameMain.getBestirAd()) {
-            lingqu = new ActorSprite((int) (dowmDi.getX() + 126), (int) (dowmDi.getY() + 286), g, 30, 35);
-            lingqu2 = new ActorImage(25, (int) (dowmDi.getX() + 540), (int) (dowmDi.getY() + 290), g);
+            lingqu = new ActorSprite((int) (dowmDi.getX() + 126), (int) (dowmDi.getY() + 286), g, IMG_NEWGG008, IMG_NEWGG014);
+            lingqu2 = new ActorImage(IMG_NEWGG003, (int) (dowmDi.getX() + 540), (int) (dowmDi.getY() + 290), g);
             lingqu2.setScale(0.9f);
 
             lingqu2.addListener(new ClickListener() {
@@ -124,7 +124,7 @@ public class g_Task extends Group implements GameConstant {
             });
 
         }else
-            lingqu = new ActorSprite((int) (dowmDi.getX() + 126), (int) (dowmDi.getY() + 286), g, 446, 448);
+            lingqu = new ActorSprite((int) (dowmDi.getX() + 126), (int) (dowmDi.getY() + 286), g, IMG_MENU_LEVELUP09, IMG_MENU_LEVELUP11);
 
         if (!GameMain.isA() && GameMain.getBestirAd()) {
             if (!isCompletion()) {

@@ -41,13 +41,13 @@ public class g_UpLv extends Group implements GameConstant {
 
 		new Ui_Public(group);
 
-		new ActorImage(428, 76, 201,group);
+		new ActorImage(IMG_MENU_FONT01, 76, 201,group);
 
 		initRoleData();
 
 		// The same image is added a second time after the list. Later actors draw on top, so this
 		// copy covers the list.
-		new ActorImage(428, 76, 201,group);
+		new ActorImage(IMG_MENU_FONT01, 76, 201,group);
 
 		dpsValue = new ActorText_Yellow_Big(Data_Dps.getTDPS(),338,221,17,group);
 		dpsValue.setWarp(false);
@@ -126,7 +126,7 @@ public class g_UpLv extends Group implements GameConstant {
 			this.id = id;
 			// Every element of a row is offset by id * 217, so rows stack vertically at a fixed
 			// 217-pixel pitch.
-			new ActorImage(397, 27, y + 133 + id * 217, group);// 角色列表背景
+			new ActorImage(IMG_MENU_DI01, 27, y + 133 + id * 217, group);// 角色列表背景
 			new ActorImage(roleImg[id], 96, y + 120 + id * 217,5, group);// 角色头像
 			ActorText_Yellow roleName = new ActorText_Yellow(Data_Role.name[id], 179, y + 156 + id * 217,12, group);// 角色名字
 			roleName.getLable().setWrap(false);
@@ -178,7 +178,7 @@ public class g_UpLv extends Group implements GameConstant {
 
 			lvjngroup = new Group();
 
-			lvjn = new ActorButton(440,"升级技能", 480,y + 146 + id * 217,lvjngroup);
+			lvjn = new ActorButton(IMG_MENU_LEVELUP03,"升级技能", 480,y + 146 + id * 217,lvjngroup);
 			lvjn.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -226,7 +226,7 @@ public class g_UpLv extends Group implements GameConstant {
 
 			gygroup = new Group();
 
-			ActorButton gy =  new ActorButton(458,"雇佣", 480,y + 146 + id * 217,gygroup);
+			ActorButton gy =  new ActorButton(IMG_MENU_LEVELUP21,"雇佣", 480,y + 146 + id * 217,gygroup);
 			gy.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -278,7 +278,7 @@ public class g_UpLv extends Group implements GameConstant {
 
 			lvgroup = new Group();
 
-			ActorButton lv = new ActorButton(438, "升级", 416, y + 146 + id * 217,lvgroup);// 添加升级按钮
+			ActorButton lv = new ActorButton(IMG_MENU_LEVELUP01, "升级", 416, y + 146 + id * 217,lvgroup);// 添加升级按钮
 			lv.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -299,7 +299,7 @@ public class g_UpLv extends Group implements GameConstant {
 			upGreadMoneyText = new ActorText_White_Big(Data.getDataString(upGreadvalue[0], (int)upGreadvalue[1],false), 550, y + 214 + id * 217, 17,lvgroup);// 带钱单位文本
 			upGreadMoneyText.setFontScaleXY(0.7f);
 
-			ActorButton x10 = new ActorButton(442, "x10", 566, y + 146 + id * 217,lvgroup); //用户每点击一次就升级10次或100次
+			ActorButton x10 = new ActorButton(IMG_MENU_LEVELUP05, "x10", 566, y + 146 + id * 217,lvgroup); //用户每点击一次就升级10次或100次
 			x10.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -314,7 +314,7 @@ public class g_UpLv extends Group implements GameConstant {
 				}
 			});
 
-			ActorButton x100 = new ActorButton(444, "x100", 566, y + 196 + id * 217,lvgroup);
+			ActorButton x100 = new ActorButton(IMG_MENU_LEVELUP07, "x100", 566, y + 196 + id * 217,lvgroup);
 			x100.addListener(new InputListener() {
 
 				public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -396,9 +396,9 @@ public class g_UpLv extends Group implements GameConstant {
 
 			} else if (e.EventName.equals("升级技能")) {
 				if (e.EventValue == 1) {
-					lvjn.setImage(460);
+					lvjn.setImage(IMG_MENU_LEVELUP23);
 				} else {
-					lvjn.setImage(440);
+					lvjn.setImage(IMG_MENU_LEVELUP03);
 				}
 
 				lvjngroup.setVisible(true);

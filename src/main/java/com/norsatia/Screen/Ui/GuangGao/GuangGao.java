@@ -153,7 +153,7 @@ public class GuangGao implements GameConstant {
         group = new Group();
         GameStage.addActor(group, GameLayer.max_2);
 
-        mask = new ActorImage(0);
+        mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
@@ -184,7 +184,7 @@ public class GuangGao implements GameConstant {
         // by the scan.
         ActorImage bgImage = new ActorImage(firstPeople == 0 ? 98 : peopleLiBaoImage[peopleLiBaoIndex], 150, 55, group);
         bgImage.setCenterPosition(360, 590);
-        final ActorImage cha = new ActorImage(104);
+        final ActorImage cha = new ActorImage(IMG_JIFEI_CLOSE);
         cha.setCenterPosition(bgImage.getX() + bgImage.getWidth() - 45, bgImage.getY() + 110);
         cha.setScale(Cha_scale);
         group.addActor(cha);
@@ -269,7 +269,7 @@ public class GuangGao implements GameConstant {
         });
         //一元礼包
         if (firstPeople == 0) {
-            final ActorImage yiyuan = new ActorImage(8, (int) (bgImage.getX() + 10), (int) (bgImage.getY() + bgImage.getHeight() + 20));
+            final ActorImage yiyuan = new ActorImage(IMG_GGDANLQ3, (int) (bgImage.getX() + 10), (int) (bgImage.getY() + bgImage.getHeight() + 20));
             // The one-yuan button is created either way but added to the group only when billing
             // is enabled.
             if (!GameMain.isNoJiFei) {
@@ -298,7 +298,7 @@ public class GuangGao implements GameConstant {
         }
 
         // The pass button shares the close listener, so it behaves exactly like the close button.
-        ActorImage pass = new ActorImage(10, (int) guankan.getX() + 14, (int) (guankan.getY() + guankan.getHeight() + 14), group);
+        ActorImage pass = new ActorImage(IMG_GGTILPS, (int) guankan.getX() + 14, (int) (guankan.getY() + guankan.getHeight() + 14), group);
         pass.setScale(1.2f);
         pass.addListener(listener);
         yanShiCha(pass);
@@ -365,7 +365,7 @@ public class GuangGao implements GameConstant {
 
     public void getReawd2(boolean isDouble) {
         groupReawd = new Group();
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 60);
         groupReawd.addActor(mask);
@@ -414,7 +414,7 @@ public class GuangGao implements GameConstant {
         // Doubling affects the coupon count and the diamonds, e.g. 2 gives 2 coupons and 4000
         // diamonds. The gem count stays at 3.
         if (isDouble) num = 2;
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 60);
         groupReawd.addActor(mask);
@@ -461,8 +461,8 @@ public class GuangGao implements GameConstant {
     public ActorImage btnGuangGao;
 
     public void shop12shouyi(Group group) {
-        btnGuangGao = new ActorImage(467, 604, 304, 1, group);
-        lock = new ActorImage(469, 604, 362, 1, group);
+        btnGuangGao = new ActorImage(IMG_GG10, 604, 304, 1, group);
+        lock = new ActorImage(IMG_GG12, 604, 362, 1, group);
         rewardTime = new ActorText_White_Big(updateTime(12), 560, 352, 12, group);
         rewardTime.setFontScaleXY(0.6f);
         // The text "finsh" means the countdown is over: the lock shows and the timer text is
@@ -473,7 +473,7 @@ public class GuangGao implements GameConstant {
         } else {
             lock.setVisible(false);
             rewardTime.setVisible(true);
-            btnGuangGao.setImage(468);
+            btnGuangGao.setImage(IMG_GG11);
         }
 
         btnGuangGao.addAction(new Action() {
@@ -485,7 +485,7 @@ public class GuangGao implements GameConstant {
                 if (updateTime(12).equals("finsh")) {
                     lock.setVisible(true);
                     rewardTime.setVisible(false);
-                    btnGuangGao.setImage(467);
+                    btnGuangGao.setImage(IMG_GG10);
 
                 } else {
                     rewardTime.setText(updateTime(12));
@@ -509,7 +509,7 @@ public class GuangGao implements GameConstant {
                             new Item(0, 1);
                             lock.setVisible(false);
                             rewardTime.setVisible(true);
-                            btnGuangGao.setImage(468);
+                            btnGuangGao.setImage(IMG_GG11);
                             // Resetting shop12Time restarts the countdown from zero elapsed time.
                             shop12Time = 0;
                             MenuScreen.otherUi.InGroup(5, false);
@@ -667,14 +667,14 @@ public class GuangGao implements GameConstant {
         group = new Group();
         GameStage.addActor(group, GameLayer.max_2);
 
-        mask = new ActorImage(0);
+        mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
 
-        ActorImage bgImage = new ActorImage(4, 150, 55, group);
+        ActorImage bgImage = new ActorImage(IMG_GG3, 150, 55, group);
         bgImage.setCenterPosition(360, 590);
-        final ActorImage cha = new ActorImage(104);
+        final ActorImage cha = new ActorImage(IMG_JIFEI_CLOSE);
         cha.setCenterPosition(bgImage.getX() + bgImage.getWidth() - 45, bgImage.getY() + 110);
         cha.setScale(Cha_scale);
         group.addActor(cha);
@@ -699,7 +699,7 @@ public class GuangGao implements GameConstant {
         cha.addListener(listener);
         yanShiCha(cha);
         // 观看视频免费领取
-        final ActorImage guankan = new ActorImage(480, (int) (bgImage.getX() + bgImage.getWidth() - 185), (int) (bgImage.getY() + bgImage.getHeight() + 20), group);
+        final ActorImage guankan = new ActorImage(IMG_LINQU, (int) (bgImage.getX() + bgImage.getWidth() - 185), (int) (bgImage.getY() + bgImage.getHeight() + 20), group);
         group.addActor(guankan);
         guankan.addListener(new ClickListener() {
             @Override
@@ -718,7 +718,7 @@ public class GuangGao implements GameConstant {
     public ActorSprite shouZhi;
 
     public void Finger(float x, float y, Group group) {
-        final ActorSprite shouZhi = this.shouZhi = new ActorSprite((int) x, (int) y, group, new int[]{77, 78});//每个手指只切换自己的图
+        final ActorSprite shouZhi = this.shouZhi = new ActorSprite((int) x, (int) y, group, new int[]{IMG_HELP15, IMG_HELP16});//每个手指只切换自己的图
         shouZhi.setTouchable(Touchable.disabled);
         shouZhi.addAction(new Action() {
             float time = 0;
@@ -742,7 +742,7 @@ public class GuangGao implements GameConstant {
 
     public void tilps() {
         tilpsGroup = new Group();
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.0f);
         mask.setSize(720, 1280);
         tilpsGroup.addActor(mask);
@@ -752,7 +752,7 @@ public class GuangGao implements GameConstant {
                 tilpsGroup.setVisible(false);
             }
         });
-        final ActorSprite shouZhi = new ActorSprite(360, 640, tilpsGroup, new int[]{77, 78});
+        final ActorSprite shouZhi = new ActorSprite(360, 640, tilpsGroup, new int[]{IMG_HELP15, IMG_HELP16});
         shouZhi.setTouchable(Touchable.disabled);
         shouZhi.addAction(new Action() {
             float time = 0;
@@ -797,14 +797,14 @@ public class GuangGao implements GameConstant {
         group = new Group();
         GameStage.addActor(group, GameLayer.max_2);
 
-        mask = new ActorImage(0);
+        mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
 
-        ActorImage bgImage = new ActorImage(471, 150, 55, group);
+        ActorImage bgImage = new ActorImage(IMG_GG14, 150, 55, group);
         bgImage.setCenterPosition(360, 590);
-        final ActorImage cha = new ActorImage(104);
+        final ActorImage cha = new ActorImage(IMG_JIFEI_CLOSE);
         cha.setCenterPosition(bgImage.getX() + bgImage.getWidth() - 45, bgImage.getY() + 110);
         cha.setScale(Cha_scale);
 
@@ -871,7 +871,7 @@ public class GuangGao implements GameConstant {
             }
         });
 
-        ActorImage pass = new ActorImage(82, (int) guankan.getX() + 18, (int) (guankan.getY() + guankan.getHeight() + 20), group);
+        ActorImage pass = new ActorImage(IMG_HELP20, (int) guankan.getX() + 18, (int) (guankan.getY() + guankan.getHeight() + 20), group);
         pass.addListener(listener);
         yanShiCha(pass);
 
@@ -886,7 +886,7 @@ public class GuangGao implements GameConstant {
 
         GameStage.addActor(group_cha, GameLayer.max_7);
 
-        ActorImage di = new ActorImage(0);
+        ActorImage di = new ActorImage(IMG_BACK);
         di.setAlpha(0.8f);
         di.setSize(720, 1280);
         group_cha.addActor(di);
@@ -940,7 +940,7 @@ public class GuangGao implements GameConstant {
             bannerGroup.setVisible(true);
         } else {
             bannerGroup = new Group();
-            ActorImage cha = new ActorImage(18);
+            ActorImage cha = new ActorImage(IMG_JIFEI16);
             cha.setCenterPosition(720 - cha.getWidth() / 2 - 14, 1280 - 162);
             bannerGroup.addActor(cha);
 

@@ -29,10 +29,10 @@ public class GuangGao2 implements GameConstant {
 			group.addActor(hurtGroup);
 			group.addActor(coinGroup);
 
-			new ActorImage(12, 0, 0, hurtGroup);//攻击
+			new ActorImage(IMG_GG_1B, 0, 0, hurtGroup);//攻击
 			final ActorText hurtText = new ActorText(updateTime(outTime[0]), 39, 74, 1, hurtGroup);
 
-			new ActorImage(14, 0, 0, coinGroup);//金币
+			new ActorImage(IMG_GG_2B, 0, 0, coinGroup);//金币
 			final ActorText coinText = new ActorText(updateTime(outTime[1]), 39, 74, 1, coinGroup);
 
 			hurtGroup.setPosition(495, 350);

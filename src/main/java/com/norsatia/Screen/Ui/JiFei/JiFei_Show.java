@@ -129,22 +129,22 @@ public class JiFei_Show implements GameConstant {
      */
     public void draw() {
         group = new Group();
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         // 720x1280 covers the full stage once the mask is moved back by the group offset at the
         // end of this method.
         mask.setSize(720, 1280);
         group.addActor(mask);
 
-        ActorImage kuang = new ActorImage(132, 0, 0, group);
+        ActorImage kuang = new ActorImage(IMG_JIFEI222, 0, 0, group);
 
         int x = (int) kuang.getX();
         int y = (int) kuang.getY();
         // close and queding start at the same spot. The cha and gou settings below decide which
         // one shows and where; a value other than LEFT or REGHT hides it.
-        close = new ActorImage(104, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        close = new ActorImage(IMG_JIFEI_CLOSE, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         close.addListener(addClickListenerCalcel());
-        queding = new ActorImage(106, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        queding = new ActorImage(IMG_JIFEI_GOU, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         queding.addListener(addClickListener());
 
         name = new ActorText_White_Big("[timeColour]" + str_miaosu[0][0], 289, 67, 1, group);
@@ -154,13 +154,13 @@ public class JiFei_Show implements GameConstant {
         miaoshu.setFontScaleXY(0.7f);
         // buy, lq and cancel share two slots, (132, 450) and (470, 450), centred by alignment 1.
         // If two settings pick the same side, those buttons overlap.
-        ActorImage buy = new ActorImage(243, 132, 450, 1, group);
+        ActorImage buy = new ActorImage(IMG_MENU_BUTTON05, 132, 450, 1, group);
         buy.addListener(addClickListener());
-        ActorImage lq = new ActorImage(300, 132, 450, 1, group);
+        ActorImage lq = new ActorImage(IMG_MENU_BUTTON62, 132, 450, 1, group);
         lq.addListener(addClickListener());
-        ActorImage cancel = new ActorImage(239, 470, 450, 1, group);
+        ActorImage cancel = new ActorImage(IMG_MENU_BUTTON01, 470, 450, 1, group);
         cancel.addListener(addClickListenerCalcel());
-        paiceid = new ActorImage(127, 0, 270, group);
+        paiceid = new ActorImage(IMG_JIFEI12, 0, 270, group);
         paice = new ActorText_White_Big(str_miaosu[0][2], 30, 370, 1, group);
         paice.setFontScaleXY(0.7f);
         if (JiFei.me.goumai == JiFei.LEFT) {
@@ -242,7 +242,7 @@ public class JiFei_Show implements GameConstant {
      */
     public void draw2() {
         group = new Group();
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
@@ -251,9 +251,9 @@ public class JiFei_Show implements GameConstant {
         ActorImage kuang = new ActorImage(bjID[id], 0, -80, group);
         int x = (int) kuang.getX();
         int y = (int) kuang.getY();
-        close = new ActorImage(104, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        close = new ActorImage(IMG_JIFEI_CLOSE, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         close.addListener(addClickListenerCalcel());
-        queding = new ActorImage(106, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        queding = new ActorImage(IMG_JIFEI_GOU, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         queding.addListener(addClickListener());
         name = new ActorText_White_Big("[timeColour]" + str_miaosu[0][0], 289, 67, 1, group);
         name.setVisible(false);
@@ -262,13 +262,13 @@ public class JiFei_Show implements GameConstant {
         miaoshu.setWidth(487);
         miaoshu.setFontScaleXY(0.7f);
         miaoshu.setVisible(false);
-        ActorImage buy = new ActorImage(243, 132, 450, 1, group);
+        ActorImage buy = new ActorImage(IMG_MENU_BUTTON05, 132, 450, 1, group);
         buy.addListener(addClickListener());
-        ActorImage lq = new ActorImage(300, 132, 450, 1, group);
+        ActorImage lq = new ActorImage(IMG_MENU_BUTTON62, 132, 450, 1, group);
         lq.addListener(addClickListener());
-        ActorImage cancel = new ActorImage(239, 470, 450, 1, group);
+        ActorImage cancel = new ActorImage(IMG_MENU_BUTTON01, 470, 450, 1, group);
         cancel.addListener(addClickListenerCalcel());
-        paiceid = new ActorImage(127, 0, 382, group);
+        paiceid = new ActorImage(IMG_JIFEI12, 0, 382, group);
         paice = new ActorText_White_Big(str_miaosu[0][2], 30, 482, 1, group);
         paice.setFontScaleXY(0.7f);
         if (JiFei.me.goumai == JiFei.LEFT) {
@@ -345,7 +345,7 @@ public class JiFei_Show implements GameConstant {
      */
     public void draw3() {
         group = new Group();
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
@@ -353,9 +353,9 @@ public class JiFei_Show implements GameConstant {
         ActorImage kuang = new ActorImage(bjID[id], 0, -180, group);
         int x = (int) kuang.getX();
         int y = (int) kuang.getY();
-        close = new ActorImage(104, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        close = new ActorImage(IMG_JIFEI_CLOSE, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         close.addListener(addClickListenerCalcel());
-        queding = new ActorImage(106, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        queding = new ActorImage(IMG_JIFEI_GOU, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         queding.addListener(addClickListener());
         name = new ActorText_White_Big("[timeColour]" + str_miaosu[0][0], 289, 67, 1, group);
         name.setVisible(false);
@@ -364,13 +364,13 @@ public class JiFei_Show implements GameConstant {
         miaoshu.setWidth(487);
         miaoshu.setFontScaleXY(0.7f);
         miaoshu.setVisible(false);
-        ActorImage buy = new ActorImage(243, 132, 450, 1, group);
+        ActorImage buy = new ActorImage(IMG_MENU_BUTTON05, 132, 450, 1, group);
         buy.addListener(addClickListener());
-        ActorImage lq = new ActorImage(300, 132, 450, 1, group);
+        ActorImage lq = new ActorImage(IMG_MENU_BUTTON62, 132, 450, 1, group);
         lq.addListener(addClickListener());
-        ActorImage cancel = new ActorImage(239, 470, 450, 1, group);
+        ActorImage cancel = new ActorImage(IMG_MENU_BUTTON01, 470, 450, 1, group);
         cancel.addListener(addClickListenerCalcel());
-        paiceid = new ActorImage(127, 10, 407, group);
+        paiceid = new ActorImage(IMG_JIFEI12, 10, 407, group);
         paice = new ActorText_White_Big(str_miaosu[0][2], 40, 507, 1, group);
         paice.setFontScaleXY(0.7f);
         if (JiFei.me.goumai == JiFei.LEFT) {

@@ -36,7 +36,7 @@ public class Skill extends Controller implements GameConstant {//MC
 		// unlock.
 		if(Data_Role.Skill[event.roleID][event.id][5]==0){
 			mengbanGroup = new Group();
-			new ActorImage(179, 0, 0, mengbanGroup);
+			new ActorImage(IMG_SKILL99, 0, 0, mengbanGroup);
 			new ActorText("Lv"+(int)Data_Role.Skill[event.roleID][event.id][2]+"\n开启", 44, 44, 1, mengbanGroup);
 			mengbanGroup.setTouchable(Touchable.disabled);
 			group.addActor(mengbanGroup);

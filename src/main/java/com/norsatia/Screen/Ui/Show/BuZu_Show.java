@@ -34,16 +34,16 @@ public class BuZu_Show extends Controller implements GameConstant{
     public void draw(){
         group=new Group();
 
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720.0f, 1280.0f);
         group.addActor(mask);
 
-        ActorImage kuang = new ActorImage(465,360,640,1,group);
+        ActorImage kuang = new ActorImage(IMG_TIPBLANK,360,640,1,group);
 
         int x = (int)kuang.getX();
         int y = (int)kuang.getY();
-        new ActorImage(396,(int)(x+kuang.getWidth())-102,y+25, group);
+        new ActorImage(IMG_MENU_CLOSE02,(int)(x+kuang.getWidth())-102,y+25, group);
 
         new ActorText_White_Big("[lanse]点击屏幕继续游戏",360,790,1, group);
 

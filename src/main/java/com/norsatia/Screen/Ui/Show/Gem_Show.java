@@ -66,12 +66,12 @@ public class Gem_Show extends Controller implements GameConstant{
                     xieXia.setVisible(true);
                     gem_name.setText("[timeColour]"+lv+"级"+Data_Gem.gemName[id][0]);
                     gem_miaosu.setText(Data_Gem.gemName[id][1]+Data.getDataString(Data_Gem.gemValue[id][lv-1] * ( Data_Gem.gemBlue[0]*5.0f/100.0f + 1.0f ),0,true)+Data_Gem.gemName[id][2]);
-                    xieXia.setImage(258);
+                    xieXia.setImage(IMG_MENU_BUTTON20);
                 }else if (event.EventValue == 3){
                     hecheng.setVisible(false);
                     equip.setVisible(false);
                     xieXia.setVisible(true);
-                    xieXia.setImage(245);
+                    xieXia.setImage(IMG_MENU_BUTTON07);
                     gem_name.setText("[timeColour]"+lv+"级"+Data_Gem.gemName[id][0]);
                     gem_miaosu.setText(Data_Gem.gemName[id][1]+Data.getDataString(Data_Gem.gemValue[id][lv-1] * ( Data_Gem.gemBlue[0]*5.0f/100.0f + 1.0f ),0,true)+Data_Gem.gemName[id][2]);
                 }
@@ -135,16 +135,16 @@ public class Gem_Show extends Controller implements GameConstant{
         group=new Group();
         myEvent = null;
 
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720.0f, 1280.0f);
         group.addActor(mask);
 
-        ActorImage kuang = new ActorImage(465,360,640,1,group);
+        ActorImage kuang = new ActorImage(IMG_TIPBLANK,360,640,1,group);
 
         int x = (int)kuang.getX();
         int y = (int)kuang.getY();
-        final ActorImage cha = new ActorImage(396,(int)(x+kuang.getWidth())-102,y+25, group);
+        final ActorImage cha = new ActorImage(IMG_MENU_CLOSE02,(int)(x+kuang.getWidth())-102,y+25, group);
         cha.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -160,7 +160,7 @@ public class Gem_Show extends Controller implements GameConstant{
         gem_miaosu = new ActorText_White_Big(Data_Gem.gemName[id][1]+Data.getDataString(Data_Gem.gemValue[id][lv],0,false)+Data_Gem.gemName[id][2],360,640,1, group);
         gem_miaosu.setFontScaleXY(0.8f);
 
-        equip = new ActorImage(254,220,790,1,group);
+        equip = new ActorImage(IMG_MENU_BUTTON16,220,790,1,group);
         equip.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -175,7 +175,7 @@ public class Gem_Show extends Controller implements GameConstant{
             }
         });
 
-        xieXia = new ActorImage(258,360,790,1,group);
+        xieXia = new ActorImage(IMG_MENU_BUTTON20,360,790,1,group);
         xieXia.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -192,7 +192,7 @@ public class Gem_Show extends Controller implements GameConstant{
             }
         });
 
-        hecheng = new ActorImage(256,500,790,1,group);
+        hecheng = new ActorImage(IMG_MENU_BUTTON18,500,790,1,group);
         hecheng.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {

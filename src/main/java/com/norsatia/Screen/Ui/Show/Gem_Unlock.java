@@ -52,16 +52,16 @@ public class Gem_Unlock extends Controller implements GameConstant {
         group=new Group();
         myEvent = null;
 
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720.0f, 1280.0f);
         group.addActor(mask);
 
-        ActorImage kuang = new ActorImage(465,360,640,1,group);
+        ActorImage kuang = new ActorImage(IMG_TIPBLANK,360,640,1,group);
 
         int x = (int)kuang.getX();
         int y = (int)kuang.getY();
-        final ActorImage cha = new ActorImage(396,(int)(x+kuang.getWidth())-102,y+25, group);
+        final ActorImage cha = new ActorImage(IMG_MENU_CLOSE02,(int)(x+kuang.getWidth())-102,y+25, group);
         cha.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -73,12 +73,12 @@ public class Gem_Unlock extends Controller implements GameConstant {
         new ActorText_White_Big("[timeColour]解锁条件",360,530,1,group);
         gem_Unlockmiaosu = new ActorText_White_Big(Data_Gem.gemCaoUnlock[id][0]+"[timeColour]"+Data_Gem.gemCaoUnlock[id][1],360,600,1, group);
         gem_Unlockmiaosu.setFontScaleXY(0.8f);
-        new ActorImage(408,360,660,1,group);
+        new ActorImage(IMG_MENU_DI12,360,660,1,group);
         finish = new ActorClipImage(194,223,650, group);
         finish.setClip(0,0,273,18);
 
 
-        lock = new ActorImage(264,220,785,1,group);
+        lock = new ActorImage(IMG_MENU_BUTTON26,220,785,1,group);
         lock.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -93,7 +93,7 @@ public class Gem_Unlock extends Controller implements GameConstant {
                 }
             }
         });
-        lijilock = new ActorImage(260,500,785,1,group);
+        lijilock = new ActorImage(IMG_MENU_BUTTON22,500,785,1,group);
         lijilock.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -159,9 +159,9 @@ public class Gem_Unlock extends Controller implements GameConstant {
         // The bar is clipped to progress × width. Example: 0.5 of 273 shows 136.5 pixels.
         finish.setClip(0,0,finish.getWidth()*finishDu,finish.getHeight());
         if (finishDu == 1) {
-            lock.setImage(262);
+            lock.setImage(IMG_MENU_BUTTON24);
         }else{
-            lock.setImage(264);
+            lock.setImage(IMG_MENU_BUTTON26);
         }
     }
 

@@ -189,7 +189,7 @@ public class GetItem_Show extends Controller implements GameConstant{
 		myEvent = null;
 		
 		/** 获得道具显示 **/
-		mask = new ActorImage(0);
+		mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.9f);
 		mask.setSize(720, 1280);
 		group.addActor(mask);
@@ -199,7 +199,7 @@ public class GetItem_Show extends Controller implements GameConstant{
 		gLight = pLight.create(-2, -2);
 		groupOther.addActor(gLight);
 		
-		new ActorImage(178, 0, 0,Align.center, groupOther);
+		new ActorImage(IMG_SKILL98, 0, 0,Align.center, groupOther);
 		
 		icon =new ActorImage(Item.iconImg[0][0],0,0,Align.center,groupOther);
 		xinxi = new ActorText_White_Big("[StitleColour]宝石精华", 0, 80,Align.center,groupOther);

@@ -50,18 +50,18 @@ public class MoneyBuZu_Show extends Controller implements GameConstant{
 		// Placeholder event so myEvent is never null before the first Execute.
 		myEvent = new Event(0,0,50,254,0.8f,null);
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		group.addActor(mask);
 		
-		ActorImage kuang = new ActorImage(465, 360, 640, Align.center, group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, Align.center, group);
 		
 		int x = (int) kuang.getX();
 		int y = (int) kuang.getY();
 		
 		//x,y表示图片角上的 坐标
-		ActorImage cha = new ActorImage(396, (int) (x + kuang.getWidth()) - 102, y+ 25, group);
+		ActorImage cha = new ActorImage(IMG_MENU_CLOSE02, (int) (x + kuang.getWidth()) - 102, y+ 25, group);
 		cha.addListener(new ClickListener(){
 			public void clicked(InputEvent event, float x, float y) {
 				super.clicked(event, x, y);
@@ -79,7 +79,7 @@ public class MoneyBuZu_Show extends Controller implements GameConstant{
 		miaosu.setWarp(true);
 
 		//确定后关闭
-		sure = new ActorImage(272, 360, 780, Align.center, group);
+		sure = new ActorImage(IMG_MENU_BUTTON34, 360, 780, Align.center, group);
 		sure.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

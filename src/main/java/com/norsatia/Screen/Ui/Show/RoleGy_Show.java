@@ -50,7 +50,7 @@ public class RoleGy_Show extends Controller implements GameConstant {
 
 	public void draw() {
 		group = new Group();
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		group.addActor(mask);

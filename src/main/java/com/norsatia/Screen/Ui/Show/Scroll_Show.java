@@ -97,18 +97,18 @@ public class Scroll_Show extends Controller implements GameConstant {
         // Placeholder event so draw() can read roleID and id before any real Execute.
         myEvent = new Event(0, 0, 50, 254, 0.8f, null);
 
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         group.addActor(mask);
 
-        ActorImage kuang = new ActorImage(465, 360, 640, Align.center, group);
+        ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, Align.center, group);
 
         int x = (int) kuang.getX();
         int y = (int) kuang.getY();
 
         // x,y表示图片角上的 坐标
-        cha = new ActorImage(396, (int) (x + kuang.getWidth()) - 102, y + 25, group);
+        cha = new ActorImage(IMG_MENU_CLOSE02, (int) (x + kuang.getWidth()) - 102, y + 25, group);
         cha.addListener(new ClickListener() {
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
@@ -124,7 +124,7 @@ public class Scroll_Show extends Controller implements GameConstant {
 
         int roleSkillValue = (int) Data_Role.Skill[myEvent.roleID][myEvent.id][0];
 
-        icon = new ActorImage(139, x - 40, y + e, group);
+        icon = new ActorImage(IMG_ITEAM01, x - 40, y + e, group);
         name = new ActorText_White_Big("[timeColour]" + scroll_miaosu[0][0],
                 (int) icon.getX() + offset, (int) icon.getY() + 88 - 41, group);
         miaosu = new ActorText_White_Big(scroll_miaosu[0][1],
@@ -134,7 +134,7 @@ public class Scroll_Show extends Controller implements GameConstant {
         miaosu.setWarp(true);
 
         // 确定后关闭并释放
-        sure = new ActorImage(272, 360, 780, Align.center, group);
+        sure = new ActorImage(IMG_MENU_BUTTON34, 360, 780, Align.center, group);
         sure.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -168,7 +168,7 @@ public class Scroll_Show extends Controller implements GameConstant {
         });
 
         twoSure = new ActorSprite(x + 240, y + e, group,
-                new int[]{462, 463});
+                new int[]{IMG_MENU_LEVELUP25, IMG_MENU_LEVELUP26});
         twoSure.addListener(new ClickListener(){
 
             @Override
@@ -192,8 +192,8 @@ public class Scroll_Show extends Controller implements GameConstant {
         if (GameMain.getBestirAd()){
             twoSure.setVisible(false);
             sure.setX(110);
-            sure.setImage(36);
-            ActorImage spbtn = new ActorImage(29, 540, 780, Align.center, group);
+            sure.setImage(IMG_NEWGG015);
+            ActorImage spbtn = new ActorImage(IMG_NEWGG007, 540, 780, Align.center, group);
             new BtnSP(spbtn,true,true,0);
             spbtn.addListener(new ClickListener(){
 
@@ -235,18 +235,18 @@ public class Scroll_Show extends Controller implements GameConstant {
     }
 
     private void drawBuZu() {
-        ActorImage mask = new ActorImage(0);
+        ActorImage mask = new ActorImage(IMG_BACK);
         mask.setAlpha(0.8f);
         mask.setSize(720, 1280);
         groupBuZu.addActor(mask);
 
-        ActorImage kuang = new ActorImage(465, 360, 640, Align.center, groupBuZu);
+        ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, Align.center, groupBuZu);
 
         int x = (int) kuang.getX();
         int y = (int) kuang.getY();
 
         // x,y表示图片角上的 坐标
-        new ActorImage(396, (int) (x + kuang.getWidth()) - 102, y + 25, groupBuZu);
+        new ActorImage(IMG_MENU_CLOSE02, (int) (x + kuang.getWidth()) - 102, y + 25, groupBuZu);
 
         new ActorText_White_Big("道具不足", (int) icon.getX() + 120, (int) icon.getY() + 88 - 41, groupBuZu).setFontScaleXY(1.5f);
         new ActorText_White_Big("[lanse]点击屏幕继续游戏", (int) icon.getX() + 80, (int) icon.getY() + 250, groupBuZu);

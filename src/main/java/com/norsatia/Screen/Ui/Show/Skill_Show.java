@@ -87,15 +87,15 @@ public class Skill_Show extends Controller implements GameConstant {
 		/**更改按钮图标**/
 		sure.setX(295);
 		if(event.EventName.equals("释放技能")){
-			sure.setImage(267);
+			sure.setImage(IMG_MENU_BUTTON29);
 			sure.setSize(155, 67);
 			sure.setY(750);
 		}else if(event.EventName.equals("展示")){
-			sure.setImage(272);
+			sure.setImage(IMG_MENU_BUTTON34);
 			sure.setSize(155, 67);
 			sure.setY(750);
 		}else if(event.EventName.equals("提前释放技能")){
-			sure.setImage(270);
+			sure.setImage(IMG_MENU_BUTTON32);
 			sure.setSize(155, 92);
 			sure.setY(740);
             groupCoolTime.setVisible(true);
@@ -163,17 +163,17 @@ public class Skill_Show extends Controller implements GameConstant {
 		// skill 0 from Data_Role.Skill.
 		myEvent = new Event(0,0,50,254,0.8f,null);
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		group.addActor(mask);
 		
 		
-		ActorImage kuang = new ActorImage(465, 360, 640, 1,group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, 1,group);
 		int x = (int)kuang.getX();
 		int y = (int)kuang.getY();
 		
-		cha = new ActorImage(396, (int)(x+kuang.getWidth())-102, y+25,group);
+		cha = new ActorImage(IMG_MENU_CLOSE02, (int)(x+kuang.getWidth())-102, y+25,group);
 		cha.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -209,7 +209,7 @@ public class Skill_Show extends Controller implements GameConstant {
         /**
          * 释放技能
          */
-		sure = new ActorImage(272,360,780,1,group);
+		sure = new ActorImage(IMG_MENU_BUTTON34,360,780,1,group);
 		sure.addListener(new ClickListener(){
             // Set again on every click before the diamond check, so a failed earlier attempt
             // carries no state over.
@@ -257,7 +257,7 @@ public class Skill_Show extends Controller implements GameConstant {
 		});
 		
 		if(GameMain.getBestirAd()){
-			spbtn = new ActorImage(28,540,780,1,group);
+			spbtn = new ActorImage(IMG_NEWGG006,540,780,1,group);
 			new BtnSP(spbtn, true, true, 0);
 			spbtn.addListener(new ClickListener(){
 				@Override

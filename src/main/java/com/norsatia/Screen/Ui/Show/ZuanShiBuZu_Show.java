@@ -42,15 +42,15 @@ public class ZuanShiBuZu_Show extends Controller implements GameConstant{
 		group = new Group();
 		myEvent = null;
 		
-		ActorImage mask = new ActorImage(0);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720, 1280);
 		group.addActor(mask);
 		
-		ActorImage kuang = new ActorImage(465,360, 640, 1,group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK,360, 640, 1,group);
 		int x = (int)kuang.getX();
 		int y = (int)kuang.getY();
-		ActorImage cha = new ActorImage(396, (int)(x+kuang.getWidth())-102,y+25,group);
+		ActorImage cha = new ActorImage(IMG_MENU_CLOSE02, (int)(x+kuang.getWidth())-102,y+25,group);
 		cha.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -65,7 +65,7 @@ public class ZuanShiBuZu_Show extends Controller implements GameConstant{
 		xinxi = new ActorText_White_Big("钻石不足哦，是否去充值呢?", 
 				360,600,1,group);
 		
-		xiaci = new ActorImage(247, 220,790,1,group);
+		xiaci = new ActorImage(IMG_MENU_BUTTON09, 220,790,1,group);
 		xiaci.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -74,7 +74,7 @@ public class ZuanShiBuZu_Show extends Controller implements GameConstant{
 			}
 		});
 		
-		goshop = new ActorImage(249, 500,790,1,group);
+		goshop = new ActorImage(IMG_MENU_BUTTON11, 500,790,1,group);
 		goshop.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

@@ -45,11 +45,11 @@ public class AchievementList extends Group implements GameConstant {
 
 	public AchievementList(int id) {
 		this.id = id;
-		new ActorImage(414, 27, 0, this);
-		new ActorImage(381 + id, 40, 14, this);
+		new ActorImage(IMG_MENU_DI18, 27, 0, this);
+		new ActorImage(IMG_SUCCESS_ICO01 + id, 40, 14, this);
 		text = new ActorText_White_Big("", 160, 22, this);
 		jindu = new ActorText_White_Big("", 160, 74, this);
-		lingqu = new ActorSprite(500, 30, this, 446, 448);
+		lingqu = new ActorSprite(500, 30, this, IMG_MENU_LEVELUP09, IMG_MENU_LEVELUP11);
 		lingqu.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {

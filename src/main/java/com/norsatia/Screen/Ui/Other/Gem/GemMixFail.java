@@ -20,14 +20,14 @@ public class GemMixFail extends Controller implements GameConstant{
 		group = new Group();
 
 		// 绘制背景的遮罩
-		ActorImage mask = new ActorImage(0x000000);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		// An 80% opaque mask over the 720x1280 stage dims what is behind the dialog.
 		mask.setAlpha(0.8f);
 		mask.setSize(720.0f, 1280.0f);
 		group.addActor(mask);
 
 		// 绘制框框
-		ActorImage kuang = new ActorImage(465, 360, 640, 1, group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, 1, group);
 
 		//绘制文本
 		new ActorText_White_Big("宝石不足,", 360, 560, 1, group);
@@ -35,7 +35,7 @@ public class GemMixFail extends Controller implements GameConstant{
 		
 		
 		// 取消按钮
-		ActorImage quxiao = new ActorImage(239, 220, 790, 1, group);
+		ActorImage quxiao = new ActorImage(IMG_MENU_BUTTON01, 220, 790, 1, group);
 		// Cancel closes this dialog and reopens the gem view with Event(1).
 		quxiao.addListener(new ClickListener() {
 			
@@ -47,7 +47,7 @@ public class GemMixFail extends Controller implements GameConstant{
 			}
 		});
 		// 购买按钮
-		ActorImage goumai = new ActorImage(241, 500, 790, 1, group);
+		ActorImage goumai = new ActorImage(IMG_MENU_BUTTON03, 500, 790, 1, group);
 		// Buy only closes the dialog here; no purchase step follows it.
 		goumai.addListener(new ClickListener() {
 

@@ -25,20 +25,20 @@ public class GemRandom extends Controller implements GameConstant {
 		group = new Group();
 
 		// 绘制背景的遮罩
-		ActorImage mask = new ActorImage(0x000000);
+		ActorImage mask = new ActorImage(IMG_BACK);
 		mask.setAlpha(0.8f);
 		mask.setSize(720.0f, 1280.0f);
 		group.addActor(mask);
 
 		// 绘制框框
-		ActorImage kuang = new ActorImage(465, 360, 640, 1, group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360, 640, 1, group);
 
 		// 绘制文本
 		new ActorText_White_Big("确定花费[red]300[WriteColour]钻石", 360, 560, 1, group);
 		new ActorText_White_Big("购买一个[red]随机宝石宝箱[WriteColour]吗?", 360, 640, 1, group);
 
 		// 取消按钮
-		ActorImage quxiao = new ActorImage(239, 220, 790, 1, group);
+		ActorImage quxiao = new ActorImage(IMG_MENU_BUTTON01, 220, 790, 1, group);
 		quxiao.addListener(new ClickListener() {
 
 			@Override
@@ -48,7 +48,7 @@ public class GemRandom extends Controller implements GameConstant {
 			}
 		});
 		// 购买按钮
-		ActorImage goumai = new ActorImage(243, 500, 790, 1, group);
+		ActorImage goumai = new ActorImage(IMG_MENU_BUTTON05, 500, 790, 1, group);
 		// Buy clears the dialog before the balance check, so it closes whether or not the purchase
 		// goes through.
 		goumai.addListener(new ClickListener() {

@@ -39,7 +39,7 @@ public class Gem_Task  implements GameConstant{
 	}
 	
 	public void draw(){
-		ActorImage di = new ActorImage(406,x, y, group);
+		ActorImage di = new ActorImage(IMG_MENU_DI10,x, y, group);
 		// The gem picture sits at the background's position, so both move together.
 		gemImg = new ActorImage(Data_Gem.gemImg[gem.id][gem.lv],  (int)di.getX(), (int)di.getY(), group);
 		// The count sits at a fixed offset of (76, 85) from the slot's corner.

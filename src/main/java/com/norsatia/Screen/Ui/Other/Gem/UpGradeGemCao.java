@@ -26,15 +26,15 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 	public void Execute(Event event) {
 		 group = new Group();
 		 
-		 ActorImage mask = new ActorImage(0x000000);
+		 ActorImage mask = new ActorImage(IMG_BACK);
 		 mask.setAlpha(0.8f);
 		 mask.setSize(720.0f, 1280.0f);
 		 group.addActor(mask);
 		 // 绘制框框
-		ActorImage kuang = new ActorImage(465, 360,640 , 1, group);
+		ActorImage kuang = new ActorImage(IMG_TIPBLANK, 360,640 , 1, group);
 		int x = (int)kuang.getX(),y=(int)kuang.getY();
 		//绘制关闭按钮
-		ActorImage cha = new ActorImage(396,(int) (x + kuang.getWidth()) -102, y+25, group);
+		ActorImage cha = new ActorImage(IMG_MENU_CLOSE02,(int) (x + kuang.getWidth()) -102, y+25, group);
 		cha.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float px, float py) {
@@ -43,14 +43,14 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 			}
 		});
 		//绘制宝石
-		new ActorImage(411, x+31, y+57, group);
+		new ActorImage(IMG_MENU_DI15, x+31, y+57, group);
 		//绘制小宝石
-		new ActorImage(347, x+42, y+70, group);
+		new ActorImage(IMG_BOLL01, x+42, y+70, group);
 		//绘制宝石数量
 		Tgem = new ActorText_White_Big("[timeColour]"+Data_Gem.gem, x+304, y+92, 17, group);
 		
 		//绘制进度条背景
-		new ActorImage(69, x+42-10, y+157, group);
+		new ActorImage(IMG_GEM9901, x+42-10, y+157, group);
 		//绘制等级
 		gem_lv = new ActorText_White_Big("Lv."+Data_Gem.gemBlue[0], x+90-10, y+264, 1, group);
 		gem_lv.setFontScaleXY(0.8f);
@@ -61,12 +61,12 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 		gem_xg_qian = new ActorText_White_Big(Data_Gem.gemBlue[0] *5+"%", x+185, y+227, 1, group);
 		gem_xg_qian.setFontScaleXY(0.7f);
 		//绘制箭头
-		new ActorImage(70, x+245, y+217, group);
+		new ActorImage(IMG_GEM9902, x+245, y+217, group);
 		//绘制预计加成
 		gem_xg_huo = new ActorText_White_Big("[timeColour]"+(Data_Gem.gemBlue[0]+1) *5+"%", x+336, y+227, 1, group);
 		gem_xg_huo.setFontScaleXY(0.7f);
 		//绘制升级按钮
-		final ActorImage upgread = new ActorImage(265, x+421, y+157, group);
+		final ActorImage upgread = new ActorImage(IMG_MENU_BUTTON27, x+421, y+157, group);
 		upgread.setScaleX(0.9f);
 		upgread.addListener(new ClickListener() {
 			@Override
@@ -91,9 +91,9 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 					// After an upgrade the button is redrawn: 269 when the new cost can't be paid,
 					// otherwise 265.
 					if(Data_Gem.gem < Data_Gem.gemBlue[1]){
-						upgread.setImage(269);
+						upgread.setImage(IMG_MENU_BUTTON31);
 					}else {
-						upgread.setImage(265);
+						upgread.setImage(IMG_MENU_BUTTON27);
 					}
 					// Also updates the count in the open gem panel so the two screens agree.
 					g_Gem.me.gem.setText("[timeColour]"+Data_Gem.gem);
@@ -105,10 +105,10 @@ public class UpGradeGemCao extends Controller implements GameConstant {
 		});
 		//判断升级按钮是否可点击
 		if(Data_Gem.gem < Data_Gem.gemBlue[1]){
-			upgread.setImage(269);
+			upgread.setImage(IMG_MENU_BUTTON31);
 		}
 		//绘制蓝宝石小图片
-		new ActorImage(347, (int)upgread.getX()+9, (int)upgread.getY()+39, group).setScale(0.7f);
+		new ActorImage(IMG_BOLL01, (int)upgread.getX()+9, (int)upgread.getY()+39, group).setScale(0.7f);
 		// The cost text is placed from the button's position, so it must be built after the
 		// button.
 		gem_greadblue = new ActorText_White_Big(""+ Data_Gem.gemBlue[1], (int) (upgread.getX()+136.5f), (int)upgread.getY()+62, 17, group);
