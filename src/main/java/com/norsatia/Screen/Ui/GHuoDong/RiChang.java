@@ -120,7 +120,7 @@ public class RiChang extends Group implements GameConstant {
 			
 			new ActorImage(ImgID[id],98,104*id+40+121,group);
 			final ActorSprite lingqu=new ActorSprite(460,104*id+40+118,group,new int[]{IMG_MENU_BUTTON64,IMG_MENU_BUTTON62,IMG_MENU_BUTTON66});
-			// Frames 302, 300 and 304 match states 0, 1 and 2.
+			// The three frames match states 0, 1 and 2.
 			lingqu.setTexture(RiChang.rewardData[id]);
 			lingqu.addListener(new ClickListener(){
 				@Override

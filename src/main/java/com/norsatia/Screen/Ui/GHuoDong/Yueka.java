@@ -49,7 +49,7 @@ public class Yueka extends Group implements GameConstant {
 		addActor(mask);
 		
 		ActorImage di=new ActorImage(IMG_JIFEI2,0,0,this);
-		// Frames 300, 305 and 298 mean claimable, claimed and buy.
+		// The three frames mean claimable, claimed and buy.
 		final ActorSprite but=new ActorSprite(180, 655, 1, this, new int[]{IMG_MENU_BUTTON62,IMG_MENU_BUTTON67,IMG_MENU_BUTTON60});
 		if(ka==0){
 			but.setTexture(2);

@@ -379,7 +379,7 @@ public class g_Shop_yuan extends Group implements GameConstant {
 		
 		public Ranking(int id) {
 			ActorSprite di = new ActorSprite(30, 133, meGroup,new int[]{IMG_UI_LIBAO01,IMG_UI_LIBAO02});
-			// The sprite is built with frames 338 and 339, and bgImgID selects one of them.
+			// The sprite is built with two frames, and bgImgID selects one of them.
 			di.setTexture(bgImgID[typeLiBao[id]]);
 			
 			new ActorImage(IConImg[typeLiBao[id]], 0, 0, touchableGroup).setPosition(201,2, Align.center);
